@@ -1,0 +1,19 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed aggregate of ESpherical_pair_value; getters cast the member, so another stored type throws
+ * ClassCastException.
+ */
+public class ASpherical_pair_value extends AEntity {
+    public ESpherical_pair_value getByIndex(int index) throws SdaiException {
+        return (ESpherical_pair_value) getByIndexEntity(index);
+    }
+
+    public ESpherical_pair_value getCurrentMember(SdaiIterator iterator) throws SdaiException {
+        return (ESpherical_pair_value) getCurrentMemberObject(iterator);
+    }
+}

@@ -1,0 +1,118 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Entity class for annotation_symbol, a mapped_item subtype whose where rule Wr1 requires the
+ * instance also to be a geometric_representation_item.
+ */
+public class CAnnotation_symbol extends CMapped_item implements EAnnotation_symbol
+{
+
+	/** This is static instance of entity definition containing all
+	  * partial types and attributes for this class of entities.
+	  */
+	public static final CEntity_definition definition;
+
+	/** This is java.lang.Class for implementation of this entity.
+	  */
+	static Class entityClass;
+
+
+
+	static {
+		// The static block resolves this class by name and then builds its shared entity
+		// definition; the definition must be created last.
+		Class cls = entityClass;
+		if (cls == null)
+		{
+			try {
+				cls = Class.forName("quarafen.SModel_based_integrated_manufacturing_schema.CAnnotation_symbol");
+			}
+			catch(java.lang.ClassNotFoundException e) {
+				throw new java.lang.NoClassDefFoundError(e.getMessage());
+			}
+			entityClass = cls;
+		}
+		
+		definition = initEntityDefinition(cls, SModel_based_integrated_manufacturing_schema.ss);
+	}
+	
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity o1, InverseEntity o2) throws SdaiException
+	{
+		super.changeReferences(o1, o2);
+	}
+
+ /** 
+  * Collects instances of this entity that reference the given
+  * representation_map through attribute 'mapping_source'.
+  */
+ public static int usedinMapping_source(EMapped_item pairs, ERepresentation_map context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+  throws quarafen.lang.SdaiException
+ {
+		return ((CEntity)context).makeUsedin(definition, sourceSlot, ownerModel, ownerEntityAggrs);
+ }
+
+	/** 
+ * Collects instances of this entity that reference the given
+ * representation_item through attribute 'mapping_target'.
+ */
+public static int usedinMapping_target(EMapped_item pairs, ERepresentation_item context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+ throws quarafen.lang.SdaiException
+{
+ return ((CEntity)context).makeUsedin(definition, targetSlot, ownerModel, ownerEntityAggrs);
+}
+
+/** 
+* Sets all attributes of this instance from the given complex entity value;
+* a null value unsets them.
+*/
+ protected void setAll(ComplexEntityValue ceValue)
+  throws quarafen.lang.SdaiException {
+  // A null value unsets both instance references with unset_instance, which keeps the references
+  // consistent, and clears name.
+  if (ceValue == null) {
+   mappingSource = unset_instance(mappingSource);
+   mappingTarget = unset_instance(mappingTarget);
+   name = null;
+   return;
+  }
+  // Slot index 1 holds the mapped_item attributes and index 2 holds name; getAll writes the same
+  // layout back.
+  mappingSource = ceValue.entityValues[1].getInstance( 0, this, sourceSlot);
+		mappingTarget = ceValue.entityValues[1].getInstance( 1, this, targetSlot);
+		name = (java.lang.String)ceValue.entityValues[2].getString( 0);
+ }
+
+/** 
+* Stores all attributes of this instance into the given complex entity value.
+*/
+protected void getAll(ComplexEntityValue ceValue)
+  throws quarafen.lang.SdaiException {
+  ceValue.entityValues[1].setInstance( 0, mappingSource);
+ceValue.entityValues[1].setInstance( 1, mappingTarget);
+ceValue.entityValues[2].setString( 0, name);
+}
+
+public int rAnnotation_symbolWr1(SdaiContext c)
+  throws quarafen.lang.SdaiException
+ {
+ // ''GEOMETRIC_REPRESENTATION_ITEM'' IN TYPEOF(SELF)
+	  return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(c, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(c, Value.alloc(ExpressTypes.STRING_TYPE).set(c, "*.GEOMETRIC_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), Value.alloc(definition).set(c, this).typeOfV(c))).getLogical();
+}
+
+}

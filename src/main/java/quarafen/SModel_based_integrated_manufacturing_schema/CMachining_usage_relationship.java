@@ -1,0 +1,80 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Holds the same four inherited slots as its parent: strings at 0 and 1 and instance references at
+ * 2 and 3.
+ */
+public class CMachining_usage_relationship extends CAction_method_relationship implements EMachining_usage_relationship
+{
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_usage_relationship.class,SModel_based_integrated_manufacturing_schema.ss);
+	
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+    protected void changeReferences(InverseEntity ObjectBefore, InverseEntity ObjectAfter) throws SdaiException {
+        super.changeReferences(ObjectBefore,ObjectAfter);
+    }
+	
+	/**
+	 * Looks up instances of this entity type whose slot 2 reference points at inst, within domain.
+	 */
+	public static int usedinRelating_method(
+		 EAction_method_relationship type,
+		EAction_method inst,
+			ASdaiModel	 domain,
+			AEntity		definedType)throws SdaiException {
+		return ((CEntity)inst).makeUsedin(definition, a2$, domain, definedType);
+	}
+
+	/**
+	 * Same lookup as above, through the reference at slot 3.
+	 */
+	public static int usedinRelated_method(
+		 EAction_method_relationship type,
+		EAction_method inst,
+			ASdaiModel	 domain,
+			AEntity		definedType)throws SdaiException {
+		return ((CEntity)inst).makeUsedin(definition, a3$, domain, definedType);
+	}
+
+
+	/**
+	 * A null value clears all slots. The references are released through unset_instance rather
+	 * than just being nulled.
+	 */
+	protected void setAll(ComplexEntityValue entityValue) throws SdaiException {
+		if (entityValue == null) {
+			this.a0 = null;
+			this.a1 = null;
+			this.a2 = this.unset_instance(this.a2);
+			this.a3 = this.unset_instance(this.a3);
+			return;
+		}
+
+		this.a0 = entityValue.entityValues[0].getString(0);
+		this.a1 = entityValue.entityValues[0].getString(1);
+		this.a2 = entityValue.entityValues[0].getInstance(2,this,a2$);
+		this.a3 = entityValue.entityValues[0].getInstance(3,this,a3$);
+	}
+
+	/**
+	 * Slot indices must stay in step with setAll so that each value returns to the same attribute.
+	 */
+	protected void getAll(ComplexEntityValue entityValue) throws SdaiException {
+		entityValue.entityValues[0].setString(0,this.a0);
+		entityValue.entityValues[0].setString(1,this.a1);
+		entityValue.entityValues[0].setInstance(2,this.a2);
+		entityValue.entityValues[0].setInstance(3,this.a3);
+	}
+
+}

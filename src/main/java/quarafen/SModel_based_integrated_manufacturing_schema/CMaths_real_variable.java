@@ -1,0 +1,169 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Entity class for maths_real_variable; it matches the integer variant except for its slot and the
+ * es_reals subspace rule.
+ */
+public class CMaths_real_variable extends CMaths_variable implements EMaths_real_variable
+{
+	public EEntity_definition getInstanceType()
+	{
+		return definition;
+	}
+
+	public static int usedinValues_space(EMaths_variable base_type, EMaths_space type, ASdaiModel domain, AEntity result) throws SdaiException
+	{
+		return ((CEntity)type).makeUsedin(definition, valuesSpaceAttribute, domain, result);
+	}
+	public boolean testIs_int(ENumeric_expression type) throws SdaiException
+	{
+		// is_int is derived, so there is no stored value to test and error 500 is always thrown.
+		throw new SdaiException(500);
+	}
+
+	public Value getIs_int(ENumeric_expression type, SdaiContext context) throws SdaiException
+	{
+		
+// is_int is computed on each call by is_int_expr.
+return (
+new FIs_int_expr().run(context,
+((Value)Value.alloc(definition).set(context, this))));
+	
+	}
+
+	public int getIs_int(ENumeric_expression type) throws SdaiException
+	{
+		// Requires the instance to belong to a model, since the context comes from that model's
+		// session.
+		return getIs_int((ENumeric_expression)null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getBoolean();
+	}
+
+	public static EAttribute attributeIs_int(ENumeric_expression type) throws SdaiException
+	{
+		return isIntAttribute;
+	}
+
+	public boolean testSql_mappable(ENumeric_expression type) throws SdaiException
+	{
+		throw new SdaiException(500);
+	}
+
+	public Value getSql_mappable(ENumeric_expression type, SdaiContext context) throws SdaiException
+	{
+		
+// sql_mappable is computed on each call by is_sql_mappable.
+return (
+new FIs_sql_mappable().run(context,
+((Value)Value.alloc(definition).set(context, this))));
+	
+	}
+
+	public int getSql_mappable(ENumeric_expression type) throws SdaiException
+	{
+		return getSql_mappable((ENumeric_expression)null, findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext()).getBoolean();
+	}
+
+	public static EAttribute attributeSql_mappable(ENumeric_expression type) throws SdaiException
+	{
+		return sqlMappableAttribute;
+	}
+
+	protected void setAll(ComplexEntityValue entityValue) throws SdaiException
+	{
+		if (entityValue == null)
+		{
+			// A null entity value unsets values_space and clears name.
+			valuesSpace = unset_instance(valuesSpace);
+			name = null;
+		}
+		else
+		{
+			// This entity's attributes sit at slot 4 of the complex value; getAll writes the same
+			// slot.
+			valuesSpace = entityValue.entityValues[4].getInstance(0, this, valuesSpaceAttribute);
+			name = entityValue.entityValues[4].getString(1);
+		}
+	}
+
+	protected void getAll(ComplexEntityValue entityValue) throws SdaiException
+	{
+		entityValue.entityValues[4].setInstance(0, valuesSpace);
+		entityValue.entityValues[4].setString(1, name);
+	}
+
+	public static final CEntity_definition definition;
+
+	protected static final CDerived_attribute isIntAttribute;
+
+	protected static final CDerived_attribute sqlMappableAttribute;
+
+	static Class class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_real_variable;
+
+	static Class class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_variable;
+
+	// WHERE rule wr1 of numeric_variable: the instance must be an int or real numeric variable
+	public int rNumeric_variableWr1(SdaiContext sdaiContext)
+		throws SdaiException
+	{
+		
+// Passes when the instance's type names include int_numeric_variable or real_numeric_variable, as
+// the OR of two IN tests.
+return (
+Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext,
+Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext,
+Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
+Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.INT_NUMERIC_VARIABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
+Value.alloc(definition).set(sdaiContext, this).typeOfV(sdaiContext)),
+Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(sdaiContext,
+Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.REAL_NUMERIC_VARIABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
+Value.alloc(definition).set(sdaiContext, this).typeOfV(sdaiContext))))
+	).getLogical();
+	}
+
+	// WHERE rule wr1: the values space must be a subspace of the reals
+	public int rMaths_real_variableWr1(SdaiContext sdaiContext)
+		throws SdaiException
+	{
+		
+// Checks that values_space, read via the maths_variable group reference, is a subspace of
+// es_reals.
+return (
+Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext,
+new FSubspace_of_es().run(sdaiContext,
+Value.alloc(definition).set(sdaiContext, this).groupReference(sdaiContext, class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_variable == null ? class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_variable = CMaths_real_variable.class$("quarafen.SModel_based_integrated_manufacturing_schema.CMaths_variable") :
+class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_variable).getAttribute(
+CMaths_variable.attributeValues_space((EMaths_variable)null), sdaiContext),
+Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).setEnum(sdaiContext, "es_reals")))).getLogical();
+	}
+
+	static Class class$(String str) { try { return Class.forName(str); } catch (ClassNotFoundException x) { throw new NoClassDefFoundError(x.getMessage()); }};
+
+	static
+	{
+		if (class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_real_variable == null) class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_real_variable = class$("quarafen.SModel_based_integrated_manufacturing_schema.CMaths_real_variable");
+		definition = initEntityDefinition(class$quarafen$SModel_based_integrated_manufacturing_schema$CMaths_real_variable, SModel_based_integrated_manufacturing_schema.ss);
+		// The derived attributes take indexes 0 and 1 and must be created after definition.
+		isIntAttribute = CEntity.initDerivedAttribute(definition, 0);
+		sqlMappableAttribute = CEntity.initDerivedAttribute(definition, 1);
+	}
+
+	protected void changeReferences(InverseEntity target, InverseEntity replace) throws SdaiException
+	{
+		// Only the superclass holds an instance reference, so the work is delegated to it.
+		super.changeReferences(target, replace);
+	}
+}

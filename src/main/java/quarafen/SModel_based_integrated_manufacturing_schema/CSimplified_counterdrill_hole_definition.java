@@ -1,0 +1,152 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+public class CSimplified_counterdrill_hole_definition extends CCounterdrill_hole_definition implements ESimplified_counterdrill_hole_definition
+{
+    public static final CEntity_definition definition = 
+            initEntityDefinition(CSimplified_counterdrill_hole_definition.class,SModel_based_integrated_manufacturing_schema.ss);
+    public EEntity_definition getInstanceType()
+    {  return definition; }
+
+    protected void changeReferences(InverseEntity source, InverseEntity dest) throws SdaiException
+    {
+    super.changeReferences(source, dest);
+  }
+
+/**
+ * Each usedin method fills result with the instances in domain that reference instance through the
+ * attribute whose descriptor is passed. The type argument only selects the overload and is not
+ * read.
+ */
+public static int usedinPlacement(EExplicit_composite_hole type, EShape_representation instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a2$, domain, result); }
+public static int usedinCounterbore(ECounterdrill_hole_definition type, EExplicit_round_hole instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a3$, domain, result); }
+public static int usedinCounterdrill_angle(ECounterdrill_hole_definition type, EPositive_plane_angle_measure_with_unit instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a4$, domain, result); }
+public static int usedinCounterdrill_angle_tolerance(ECounterdrill_hole_definition type, ETolerance_value instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a5$, domain, result); }
+public static int usedinDrilled_hole_depth(ECounterdrill_hole_definition type, EPositive_length_measure_with_unit instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a6$, domain, result); }
+public static int usedinDrilled_hole_depth_tolerance(ECounterdrill_hole_definition type, ETolerance_value instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a7$, domain, result); }
+public static int usedinDrilled_hole_diameter(ECounterdrill_hole_definition type, EPositive_length_measure_with_unit instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a8$, domain, result); }
+public static int usedinDrilled_hole_diameter_tolerance(ECounterdrill_hole_definition type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
+  {  return ((CEntity)instance).makeUsedin(definition, a9$, domain, result); }
+
+    /**
+     * A null value resets every field. Otherwise the two strings come from partition 0, and seven
+     * references followed by the boolean come from partition 3 at positions 0 to 7. The placement
+     * comes from partition 4. Positions must match getAll.
+     */
+    protected void setAll(ComplexEntityValue av) throws SdaiException
+    {
+        if (av == null)
+        {
+            a0 = null;
+            a1 = null;
+            // Unlike the counterbore variant, this counterbore attribute is a single instance, so
+            // it is unset rather than cleared as an aggregate.
+            a3 = unset_instance(a3);
+            a4 = unset_instance(a4);
+            a5 = unset_instance(a5);
+            a6 = unset_instance(a6);
+            a7 = unset_instance(a7);
+            a8 = unset_instance(a8);
+            a9 = unset_instance(a9);
+            // The boolean is stored as an int, and a reset writes 0.
+            a10 = 0;
+            a2 = unset_instance(a2);
+            return;
+        }
+        a0 = av.entityValues[0].getString(0);
+        a1 = av.entityValues[0].getString(1);
+        a3 = av.entityValues[3].getInstance(0, this, a3$);
+        a4 = av.entityValues[3].getInstance(1, this, a4$);
+        a5 = av.entityValues[3].getInstance(2, this, a5$);
+        a6 = av.entityValues[3].getInstance(3, this, a6$);
+        a7 = av.entityValues[3].getInstance(4, this, a7$);
+        a8 = av.entityValues[3].getInstance(5, this, a8$);
+        a9 = av.entityValues[3].getInstance(6, this, a9$);
+        a10 = av.entityValues[3].getBoolean(7);
+        a2 = av.entityValues[4].getInstance(0, this, a2$);
+    }
+
+    /**
+     * This writes each field back to the same partition and position that setAll reads it from.
+     * Changing one side alone would shift attributes on a round trip.
+     */
+    protected void getAll(ComplexEntityValue av) throws SdaiException
+    {
+        av.entityValues[0].setString(0, a0);
+        av.entityValues[0].setString(1, a1);
+        av.entityValues[3].setInstance(0, a3);
+        av.entityValues[3].setInstance(1, a4);
+        av.entityValues[3].setInstance(2, a5);
+        av.entityValues[3].setInstance(3, a6);
+        av.entityValues[3].setInstance(4, a7);
+        av.entityValues[3].setInstance(5, a8);
+        av.entityValues[3].setInstance(6, a9);
+        av.entityValues[3].setBoolean(7, a10);
+        av.entityValues[4].setInstance(0, a2);
+    }
+
+    static Class explicitCompositeHoleClass;
+  // WR1: the placement representation has exactly one item
+  public int rSimplified_counterdrill_hole_definitionWr1(SdaiContext ctx) throws SdaiException
+    {
+    // WR1 views this instance as an explicit composite hole, follows placement to a representation
+    // and checks that its items number exactly one. For example, a placement with three items
+    // yields false. The result is a three-valued logical returned as an int.
+    Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+    Value tmpLOG = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+    Value tmpINT = Value.alloc(ExpressTypes.INTEGER_TYPE);
+    Value resource = Value.alloc(definition).set(ctx, this);
+    // The class is resolved by name on first use and kept in a static field. A lookup failure is
+    // rethrown as NoClassDefFoundError, an Error, not as SdaiException.
+    if (explicitCompositeHoleClass == null)
+    {
+        try {
+              explicitCompositeHoleClass = Class.forName("quarafen.SModel_based_integrated_manufacturing_schema.CExplicit_composite_hole");
+
+          } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+          }
+    }
+    Value sub1 = resource.groupReference(ctx, explicitCompositeHoleClass);
+    sub1 = sub1.getAttribute(CExplicit_composite_hole.attributePlacement(null), ctx);
+    if (representationClass == null)
+        {
+            try {
+                    representationClass = Class.forName("quarafen.SModel_based_integrated_manufacturing_schema.CRepresentation");
+
+              } catch (ClassNotFoundException e) {
+                  throw new NoClassDefFoundError(e.getMessage());
+              }
+        }
+    sub1 = sub1.groupReference(ctx, representationClass);
+    sub1 = sub1.getAttribute(CRepresentation.attributeItems(null), ctx);
+    sub1 = tmpINT.sizeOfExt(ctx, sub1);
+    sub1 = tmpLOG.equal(ctx, sub1, Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1));
+    sub1 = result.set(ctx, sub1);
+    return sub1.getLogical();
+  }
+    /**
+     * This is declared after the method that fills it. As a static field, its place in the class
+     * does not affect use.
+     */
+    static Class representationClass;
+}

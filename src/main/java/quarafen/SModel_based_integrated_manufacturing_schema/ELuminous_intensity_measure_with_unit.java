@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * Adds no members; everything comes from EMeasure_with_unit.
+ */
+public interface ELuminous_intensity_measure_with_unit extends EMeasure_with_unit
+{
+}

@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * Adds no members; everything comes from EAction_method.
+ */
+public interface EMachining_toolpath extends EAction_method
+{
+}

@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * Adds no members; everything comes from ESequential_method.
+ */
+public interface EMachining_toolpath_sequence_relationship extends ESequential_method
+{
+}

@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * Adds no members; everything comes from ERepresentation.
+ */
+public interface EMachining_toolpath_speed_profile_representation extends ERepresentation
+{
+}

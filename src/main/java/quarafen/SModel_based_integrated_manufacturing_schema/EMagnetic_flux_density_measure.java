@@ -1,0 +1,6 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * Declares no members and extends no other interface.
+ */
+public interface EMagnetic_flux_density_measure {}
