@@ -1,0 +1,8 @@
+package quarafen.lang;
+
+import quarafen.dictionary.*;
+
+/** SKELETON (runtime I). */
+public class Aa_integer extends CAggregate {
+
+}

@@ -1,0 +1,5 @@
+package quarafen.lang;
+
+/** An entity instance of the binding. */
+public interface EEntity {
+}
