@@ -96,7 +96,7 @@ public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel own
  protected void setAll(ComplexEntityValue ceValue)
   throws quarafen.lang.SdaiException {
   if (ceValue == null) {
-   name = null;
+   a0 = null;
    // The old aggregate is emptied before the field is cleared, so its members no longer reference
    // this instance.
    if (styles instanceof CAggregate) {
@@ -109,7 +109,7 @@ public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel own
   // The slot indexes follow the partial entity order of this complex type: index 3 holds name and
   // index 4 holds styles and item. The indexes sit one higher than in the supertype because this
   // entity adds one more partial entity.
-  name = (java.lang.String)ceValue.entityValues[3].getString( 0);
+  a0 = (java.lang.String)ceValue.entityValues[3].getString( 0);
 		// The aggregate is created with this instance as owner, so stylesSlot stays registered for
 		// usedin lookups.
 		styles = (APresentation_style_assignment)ceValue.entityValues[4].getInstanceAggregate( 0, stylesSlot, this);
@@ -123,7 +123,7 @@ protected void getAll(ComplexEntityValue ceValue)
   throws quarafen.lang.SdaiException {
   // These slot indexes must match setAll exactly, or a round trip would move values between
   // attributes.
-  ceValue.entityValues[3].setString( 0, name);
+  ceValue.entityValues[3].setString( 0, a0);
 ceValue.entityValues[4].setInstanceAggregate( 0, styles);
 ceValue.entityValues[4].setInstance( 1, item);
 }

@@ -81,7 +81,7 @@ public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel own
  protected void setAll(ComplexEntityValue ceValue)
   throws quarafen.lang.SdaiException {
   if (ceValue == null) {
-   name = null;
+   a0 = null;
    // The styles aggregate is emptied before being dropped, so the presentation_style_assignments
    // it held lose their back references.
    if (styles instanceof CAggregate) {
@@ -93,7 +93,7 @@ public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel own
   }
   // Index 2 holds name and index 3 holds styles and item. Subtypes with another partial entity
   // shift these indexes up by one.
-  name = (java.lang.String)ceValue.entityValues[2].getString( 0);
+  a0 = (java.lang.String)ceValue.entityValues[2].getString( 0);
 		styles = (APresentation_style_assignment)ceValue.entityValues[3].getInstanceAggregate( 0, stylesSlot, this);
 		item = ceValue.entityValues[3].getInstance( 1, this, itemSlot);
  }
@@ -103,7 +103,7 @@ public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel own
 */
 protected void getAll(ComplexEntityValue ceValue)
   throws quarafen.lang.SdaiException {
-  ceValue.entityValues[2].setString( 0, name);
+  ceValue.entityValues[2].setString( 0, a0);
 // The write order and indexes mirror setAll; any change must be made in both places.
 ceValue.entityValues[3].setInstanceAggregate( 0, styles);
 ceValue.entityValues[3].setInstance( 1, item);

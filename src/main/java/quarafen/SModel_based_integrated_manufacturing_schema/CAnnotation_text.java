@@ -90,14 +90,14 @@ public static int usedinMapping_target(EMapped_item pairs, ERepresentation_item 
   if (ceValue == null) {
    mappingSource = unset_instance(mappingSource);
    mappingTarget = unset_instance(mappingTarget);
-   name = null;
+   a0 = null;
    return;
   }
   // Index 1 holds mapping_source and mapping_target in that order, and index 2 holds name,
   // matching the layout used by getAll.
   mappingSource = ceValue.entityValues[1].getInstance( 0, this, sourceSlot);
 		mappingTarget = ceValue.entityValues[1].getInstance( 1, this, targetSlot);
-		name = (java.lang.String)ceValue.entityValues[2].getString( 0);
+		a0 = (java.lang.String)ceValue.entityValues[2].getString( 0);
  }
 
 /** 
@@ -107,7 +107,7 @@ protected void getAll(ComplexEntityValue ceValue)
   throws quarafen.lang.SdaiException {
   ceValue.entityValues[1].setInstance( 0, mappingSource);
 ceValue.entityValues[1].setInstance( 1, mappingTarget);
-ceValue.entityValues[2].setString( 0, name);
+ceValue.entityValues[2].setString( 0, a0);
 }
 
 public int rAnnotation_textWr1(SdaiContext c)

@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Holds the shape_aspect values (id, name, of_shape, product_definitional) and the
+ * Holds the shape_aspect values (name, description, of_shape, product_definitional) and the
  * shape_aspect_occurrence definition for one instance, and checks rules WR1 and WR2 against them.
  */
 public class CBasic_round_hole_occurrence extends CShape_aspect_occurrence implements EBasic_round_hole_occurrence {
@@ -42,7 +42,7 @@ public class CBasic_round_hole_occurrence extends CShape_aspect_occurrence imple
 
     public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape pds,
             ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity)pds).makeUsedin(definition,ofShapeAttr,domain,result);
+        return ((CEntity)pds).makeUsedin(definition,a2$,domain,result);
     }
 
     public boolean testId(EShape_aspect shape_aspect)throws SdaiException{
@@ -62,12 +62,12 @@ public class CBasic_round_hole_occurrence extends CShape_aspect_occurrence imple
     }
 
     public static EAttribute attributeId(EShape_aspect shape_aspect)throws SdaiException {
-        return CShape_aspect.idAttr;
+        return CShape_aspect.d0$;
     }
 
     public static int usedinDefinition(EShape_aspect_occurrence shape_aspect_occurrence, EEntity eOld_usage,
             ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity)eOld_usage).makeUsedin(definition,definitionAttr,domain,result);
+        return ((CEntity)eOld_usage).makeUsedin(definition,a4$,domain,result);
     }
 
     /**
@@ -76,26 +76,26 @@ public class CBasic_round_hole_occurrence extends CShape_aspect_occurrence imple
      */
     protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
         if (entityValues == null) {
-            id = null;
-            name = null;
-            ofShape = unset_instance(ofShape);
-            productDefinitional = 0;
-            occurrenceDefinition = unset_instance(occurrenceDefinition);
+            a0 = null;
+            a1 = null;
+            a2 = unset_instance(a2);
+            a3 = 0;
+            a4 = unset_instance(a4);
         } else {
-            id = entityValues.entityValues[1].getString(0);
-            name = entityValues.entityValues[1].getString(1);
-            ofShape = entityValues.entityValues[1].getInstance(2, this, ofShapeAttr);
-            productDefinitional = entityValues.entityValues[1].getLogical(3);
-            occurrenceDefinition = entityValues.entityValues[2].getInstance(0, this, definitionAttr);
+            a0 = entityValues.entityValues[1].getString(0);
+            a1 = entityValues.entityValues[1].getString(1);
+            a2 = entityValues.entityValues[1].getInstance(2, this, a2$);
+            a3 = entityValues.entityValues[1].getLogical(3);
+            a4 = entityValues.entityValues[2].getInstance(0, this, a4$);
         }
     }
 
     protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
-        entityValues.entityValues[1].setString(0,id);
-        entityValues.entityValues[1].setString(1,name);
-        entityValues.entityValues[1].setInstance(2,ofShape);
-        entityValues.entityValues[1].setLogical(3,productDefinitional);
-        entityValues.entityValues[2].setInstance(0,occurrenceDefinition);
+        entityValues.entityValues[1].setString(0,a0);
+        entityValues.entityValues[1].setString(1,a1);
+        entityValues.entityValues[1].setInstance(2,a2);
+        entityValues.entityValues[1].setLogical(3,a3);
+        entityValues.entityValues[2].setInstance(0,a4);
     }
 
     // WR1; in CBasic_round_hole_occurrence

@@ -51,7 +51,7 @@ public class CBasic_round_hole_occurrence_in_assembly extends CBasic_round_hole_
 
     public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape pds,
             ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity)pds).makeUsedin(definition,ofShapeAttr,domain,result);
+        return ((CEntity)pds).makeUsedin(definition,a2$,domain,result);
     }
 
     public boolean testId(EShape_aspect shape_aspect)throws SdaiException{
@@ -66,12 +66,12 @@ public class CBasic_round_hole_occurrence_in_assembly extends CBasic_round_hole_
     }
 
     public static EAttribute attributeId(EShape_aspect shape_aspect)throws SdaiException {
-        return CShape_aspect.idAttr;
+        return CShape_aspect.d0$;
     }
 
     public static int usedinDefinition(EShape_aspect_occurrence shape_aspect_occurrence, EEntity eOld_usage,
             ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity)eOld_usage).makeUsedin(definition,definitionAttr,domain,result);
+        return ((CEntity)eOld_usage).makeUsedin(definition,a4$,domain,result);
     }
 
     public static int usedinModified_components(EBasic_round_hole_occurrence_in_assembly type, EMulti_level_reference_designator value,
@@ -117,18 +117,18 @@ public class CBasic_round_hole_occurrence_in_assembly extends CBasic_round_hole_
                 modifiedComponents.unsetAll();
             }
             modifiedComponents = null;
-            id = null;
-            name = null;
-            ofShape = unset_instance(ofShape);
-            productDefinitional = 0;
-            occurrenceDefinition = unset_instance(occurrenceDefinition);
+            a0 = null;
+            a1 = null;
+            a2 = unset_instance(a2);
+            a3 = 0;
+            a4 = unset_instance(a4);
         } else {
             modifiedComponents = (AMulti_level_reference_designator)entityValues.entityValues[1].getInstanceAggregate(0,modifiedComponentsAttr,this);
-            id = entityValues.entityValues[2].getString(0);
-            name = entityValues.entityValues[2].getString(1);
-            ofShape = entityValues.entityValues[2].getInstance(2, this, ofShapeAttr);
-            productDefinitional = entityValues.entityValues[2].getLogical(3);
-            occurrenceDefinition = entityValues.entityValues[3].getInstance(0, this, definitionAttr);
+            a0 = entityValues.entityValues[2].getString(0);
+            a1 = entityValues.entityValues[2].getString(1);
+            a2 = entityValues.entityValues[2].getInstance(2, this, a2$);
+            a3 = entityValues.entityValues[2].getLogical(3);
+            a4 = entityValues.entityValues[3].getInstance(0, this, a4$);
         }
     }
 
@@ -137,10 +137,10 @@ public class CBasic_round_hole_occurrence_in_assembly extends CBasic_round_hole_
      */
     protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
         entityValues.entityValues[1].setInstanceAggregate(0,modifiedComponents);
-        entityValues.entityValues[2].setString(0,id);
-        entityValues.entityValues[2].setString(1,name);
-        entityValues.entityValues[2].setInstance(2,ofShape);
-        entityValues.entityValues[2].setLogical(3,productDefinitional);
-        entityValues.entityValues[3].setInstance(0,occurrenceDefinition);
+        entityValues.entityValues[2].setString(0,a0);
+        entityValues.entityValues[2].setString(1,a1);
+        entityValues.entityValues[2].setInstance(2,a2);
+        entityValues.entityValues[2].setLogical(3,a3);
+        entityValues.entityValues[3].setInstance(0,a4);
     }
 }

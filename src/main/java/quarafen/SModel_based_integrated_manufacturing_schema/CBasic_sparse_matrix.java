@@ -103,7 +103,7 @@ public class CBasic_sparse_matrix
 	}
 
 	public static EAttribute attributeDomain(EMaths_function inst) throws SdaiException {
-		return d0$;
+		return domainAttribute;
 	}
 
 	public boolean testRange(EMaths_function inst) throws SdaiException {
@@ -125,7 +125,7 @@ public class CBasic_sparse_matrix
 	}
 
 	public static EAttribute attributeRange(EMaths_function inst) throws SdaiException {
-		return d1$;
+		return rangeAttribute;
 	}
 
 	/**

@@ -40,7 +40,7 @@ public class CBetween_shape_aspect extends CContinuous_shape_aspect implements E
 
     public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape pds,
             ASdaiModel domain, AEntity result) throws SdaiException {
-        return ((CEntity)pds).makeUsedin(definition,ofShapeAttr,domain,result);
+        return ((CEntity)pds).makeUsedin(definition,a2$,domain,result);
     }
 
     public boolean testId(EShape_aspect shape_aspect)throws SdaiException{
@@ -56,29 +56,29 @@ public class CBetween_shape_aspect extends CContinuous_shape_aspect implements E
     }
 
     public static EAttribute attributeId(EShape_aspect shape_aspect)throws SdaiException {
-        return CShape_aspect.idAttr;
+        return CShape_aspect.d0$;
     }
 
     // This entity has no attributes.
     protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
         if (entityValues == null) {
-            id = null;
-            name = null;
-            ofShape = unset_instance(ofShape);
-            productDefinitional = 0;
+            a0 = null;
+            a1 = null;
+            a2 = unset_instance(a2);
+            a3 = 0;
         } else {
-            id = entityValues.entityValues[3].getString(0);
-            name = entityValues.entityValues[3].getString(1);
-            ofShape = entityValues.entityValues[3].getInstance(2, this, ofShapeAttr);
-            productDefinitional = entityValues.entityValues[3].getLogical(3);
+            a0 = entityValues.entityValues[3].getString(0);
+            a1 = entityValues.entityValues[3].getString(1);
+            a2 = entityValues.entityValues[3].getInstance(2, this, a2$);
+            a3 = entityValues.entityValues[3].getLogical(3);
         }
     }
 
     protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
-        entityValues.entityValues[3].setString(0,id);
-        entityValues.entityValues[3].setString(1,name);
-        entityValues.entityValues[3].setInstance(2,ofShape);
-        entityValues.entityValues[3].setLogical(3,productDefinitional);
+        entityValues.entityValues[3].setString(0,a0);
+        entityValues.entityValues[3].setString(1,a1);
+        entityValues.entityValues[3].setInstance(2,a2);
+        entityValues.entityValues[3].setLogical(3,a3);
     }
 
     // WR1; in CBetween_shape_aspect

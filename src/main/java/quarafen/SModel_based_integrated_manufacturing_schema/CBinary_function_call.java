@@ -110,7 +110,7 @@ public int getIs_int(ENumeric_expression inst) throws SdaiException {
  */
 public static EAttribute attributeIs_int(ENumeric_expression ent)
 	throws SdaiException {
-	return isIntAttribute;
+	return d0$;
 }	
 	
 	
@@ -154,7 +154,7 @@ public int getSql_mappable(ENumeric_expression inst) throws SdaiException {
  */
 public static EAttribute attributeSql_mappable(ENumeric_expression ent)
 	throws SdaiException {
-	return sqlMappableAttribute;
+	return d1$;
 }		
 
 /**

@@ -132,7 +132,7 @@ public int getIs_int(ENumeric_expression inst) throws SdaiException {
  */
 public static EAttribute attributeIs_int(ENumeric_expression ent)
 	throws SdaiException {
-	return isIntAttribute;
+	return d0$;
 }	
 	
 	
@@ -175,7 +175,7 @@ public int getSql_mappable(ENumeric_expression inst) throws SdaiException {
  */
 public static EAttribute attributeSql_mappable(ENumeric_expression ent)
 	throws SdaiException {
-	return sqlMappableAttribute;
+	return d1$;
 }			
 
 	/**

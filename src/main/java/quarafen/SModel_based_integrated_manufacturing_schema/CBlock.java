@@ -146,7 +146,7 @@ public class CBlock extends CGeometric_representation_item implements EBlock
         EGeometric_representation_item complex_entity)
         throws SdaiException
     {
-        return dimAttribute;
+        return d0$;
     }
 
     /**
@@ -439,7 +439,7 @@ public class CBlock extends CGeometric_representation_item implements EBlock
 		x = Double.NaN;
 		y = Double.NaN;
 		z = Double.NaN;
-		name = null;
+		a0 = null;
 	} else {
 		// Block values sit at positions 0 to 3 of slot 0, while name is read from position 0 of
 		// slot 2.
@@ -447,7 +447,7 @@ public class CBlock extends CGeometric_representation_item implements EBlock
 		x = values.entityValues[0].getDouble(1);
 		y = values.entityValues[0].getDouble(2);
 		z = values.entityValues[0].getDouble(3);
-		name = values.entityValues[2].getString(0);
+		a0 = values.entityValues[2].getString(0);
 	}
 } 
 	
@@ -463,7 +463,7 @@ public class CBlock extends CGeometric_representation_item implements EBlock
 		values.entityValues[0].setDouble(1, x);
 		values.entityValues[0].setDouble(2, y);
 		values.entityValues[0].setDouble(3, z);
-		values.entityValues[2].setString(0, name);
+		values.entityValues[2].setString(0, a0);
 	}
 
 }

@@ -38,7 +38,7 @@ public class CChamfer extends CTransition_feature implements EChamfer
 	 */
 	public static int usedinOf_shape(EShape_aspect type, EProduct_definition_shape inst, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)inst).makeUsedin(definition, ofShapeAttribute, domain, result);
+		return ((CEntity)inst).makeUsedin(definition, a2$, domain, result);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class CChamfer extends CTransition_feature implements EChamfer
 
 	public static EAttribute attributeId(EShape_aspect type) throws SdaiException
 	{
-		return idAttribute;
+		return d0$;
 	}
 
 	/**
@@ -79,27 +79,27 @@ public class CChamfer extends CTransition_feature implements EChamfer
 	{
 		if (val == null)
 		{
-			name = null;
-			description = null;
-			ofShape = unset_instance(ofShape);
-			productDefinitional = 0;
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = 0;
 			return;
 		}
 		// The slots in entityValues[1] must keep the order name, description, of_shape,
 		// product_definitional, or values land in the wrong fields; getAll writes them in the same
 		// order.
-		name = val.entityValues[1].getString(0);
-		description = val.entityValues[1].getString(1);
-		ofShape = val.entityValues[1].getInstance(2, this, ofShapeAttribute);
-		productDefinitional = val.entityValues[1].getLogical(3);
+		a0 = val.entityValues[1].getString(0);
+		a1 = val.entityValues[1].getString(1);
+		a2 = val.entityValues[1].getInstance(2, this, a2$);
+		a3 = val.entityValues[1].getLogical(3);
 	}
 
 	protected void getAll(ComplexEntityValue val) throws SdaiException
 	{
-		val.entityValues[1].setString(0, name);
-		val.entityValues[1].setString(1, description);
-		val.entityValues[1].setInstance(2, ofShape);
-		val.entityValues[1].setLogical(3, productDefinitional);
+		val.entityValues[1].setString(0, a0);
+		val.entityValues[1].setString(1, a1);
+		val.entityValues[1].setInstance(2, a2);
+		val.entityValues[1].setLogical(3, a3);
 	}
 
 	// Exactly one feature_component_relationship must relate this chamfer to a chamfer_offset described as "first offset".

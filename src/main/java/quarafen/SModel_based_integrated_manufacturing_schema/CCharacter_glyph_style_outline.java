@@ -65,7 +65,7 @@ public class CCharacter_glyph_style_outline extends CFounded_item implements ECh
 
 	public static EAttribute attributeUsers(EFounded_item type) throws SdaiException
 	{
-		return CFounded_item.usersAttribute;
+		return CFounded_item.d0$;
 	}
 
 	/**

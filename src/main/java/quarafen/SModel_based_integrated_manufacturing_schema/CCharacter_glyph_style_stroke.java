@@ -64,7 +64,7 @@ public class CCharacter_glyph_style_stroke extends CFounded_item implements ECha
 
 	public static EAttribute attributeUsers(EFounded_item type) throws SdaiException
 	{
-		return CFounded_item.usersAttribute;
+		return CFounded_item.d0$;
 	}
 
 	/**

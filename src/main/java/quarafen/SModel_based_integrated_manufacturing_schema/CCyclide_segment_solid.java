@@ -92,7 +92,7 @@ public class CCyclide_segment_solid extends CGeometric_representation_item imple
 	}
 
 	public static EAttribute attributeDim(EGeometric_representation_item type$) throws SdaiException {
-		return dimAttribute$;
+		return d0$;
 	}
 
 	/**
@@ -239,7 +239,7 @@ public class CCyclide_segment_solid extends CGeometric_representation_item imple
 			coneAngle1 = Double.NaN;
 			coneAngle2 = Double.NaN;
 			turnAngle = Double.NaN;
-			name = null;
+			a0 = null;
 			return;
 		}
 		position = entityValues.entityValues[0].getInstance(0, this, positionAttribute$);
@@ -248,7 +248,7 @@ public class CCyclide_segment_solid extends CGeometric_representation_item imple
 		coneAngle1 = entityValues.entityValues[0].getDouble(3);
 		coneAngle2 = entityValues.entityValues[0].getDouble(4);
 		turnAngle = entityValues.entityValues[0].getDouble(5);
-		name = entityValues.entityValues[2].getString(0);
+		a0 = entityValues.entityValues[2].getString(0);
 	}
 
 	/**
@@ -262,7 +262,7 @@ public class CCyclide_segment_solid extends CGeometric_representation_item imple
 		entityValues.entityValues[0].setDouble(3, coneAngle1);
 		entityValues.entityValues[0].setDouble(4, coneAngle2);
 		entityValues.entityValues[0].setDouble(5, turnAngle);
-		entityValues.entityValues[2].setString(0, name);
+		entityValues.entityValues[2].setString(0, a0);
 	}
 
 }

@@ -100,7 +100,7 @@ public class CDated_effectivity extends CEffectivity
      */
     public static EAttribute attributeName(EEffectivity type)
         throws SdaiException {
-        return name$;
+        return nameAttr;
     }
 
     // testDescription - implementation of 'description' derived attribute.
@@ -132,7 +132,7 @@ public class CDated_effectivity extends CEffectivity
      */
     public static EAttribute attributeDescription(EEffectivity type)
         throws SdaiException {
-        return description$;
+        return descriptionAttr;
     }
 
 
@@ -232,20 +232,20 @@ public class CDated_effectivity extends CEffectivity
 
     protected void setAll(ComplexEntityValue complexEntityValue)
         throws SdaiException {
-        // A null value resets the instance: both dates become unset and the inherited name is
+        // A null value resets the instance: both dates become unset and the inherited id is
         // cleared.
         if (complexEntityValue == null) {
             effectivityEndDate = unset_instance(effectivityEndDate);
             effectivityStartDate = unset_instance(effectivityStartDate);
-            name = null;
+            id = null;
         } else {
             // Slot 0 holds this entity's own attributes in declaration order (end date, then start
-            // date); slot 1 holds the inherited effectivity attribute name.
+            // date); slot 1 holds the inherited effectivity attribute id.
             effectivityEndDate = complexEntityValue.entityValues[0].
                 getInstance(0, this, effectivityEndDate$);
             effectivityStartDate = complexEntityValue.entityValues[0].
                 getInstance(1, this, effectivityStartDate$);
-            name = complexEntityValue.entityValues[1].getString(0);
+            id = complexEntityValue.entityValues[1].getString(0);
         }
     }
 
@@ -255,7 +255,7 @@ public class CDated_effectivity extends CEffectivity
         // attributes.
         complexEntityValue.entityValues[0].setInstance(0, effectivityEndDate);
         complexEntityValue.entityValues[0].setInstance(1, effectivityStartDate);
-        complexEntityValue.entityValues[1].setString(0, name);
+        complexEntityValue.entityValues[1].setString(0, id);
     }
 
 

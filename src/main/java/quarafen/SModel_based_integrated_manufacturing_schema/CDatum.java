@@ -68,7 +68,7 @@ public class CDatum extends CShape_aspect
         // owning_entity must be a CEntity; result receives the instances in the given models whose
         // of_shape points to it.
         return ((CEntity) owning_entity).makeUsedin(definition,
-            ofShape$, modelber, result);
+            a2$, modelber, result);
     }
 
     // testId - implementation of 'id' derived attribute.
@@ -100,7 +100,7 @@ public class CDatum extends CShape_aspect
      */
     public static EAttribute attributeId(EShape_aspect type)
         throws SdaiException {
-        return id$;
+        return d0$;
     }
 
     public boolean testIdentification(EDatum type)
@@ -171,19 +171,19 @@ public class CDatum extends CShape_aspect
         throws SdaiException {
         if (complexEntityValue == null) {
             identification = null;
-            name = null;
-            description = null;
-            ofShape = unset_instance(ofShape);
+            a0 = null;
+            a1 = null;
+            a2 = unset_instance(a2);
             // Zero stands for an unset logical, matching the null strings and unset reference
             // above.
-            productDefinitional = 0;
+            a3 = 0;
         } else {
             identification = complexEntityValue.entityValues[0].getString(0);
-            name = complexEntityValue.entityValues[1].getString(0);
-            description = complexEntityValue.entityValues[1].getString(1);
-            ofShape = complexEntityValue.entityValues[1].getInstance(2, this,
-                ofShape$);
-            productDefinitional = complexEntityValue.entityValues[1].
+            a0 = complexEntityValue.entityValues[1].getString(0);
+            a1 = complexEntityValue.entityValues[1].getString(1);
+            a2 = complexEntityValue.entityValues[1].getInstance(2, this,
+                a2$);
+            a3 = complexEntityValue.entityValues[1].
                 getLogical(3);
         }
     }
@@ -191,10 +191,10 @@ public class CDatum extends CShape_aspect
     protected void getAll(ComplexEntityValue complexEntityValue)
         throws SdaiException {
         complexEntityValue.entityValues[0].setString(0, identification);
-        complexEntityValue.entityValues[1].setString(0, name);
-        complexEntityValue.entityValues[1].setString(1, description);
-        complexEntityValue.entityValues[1].setInstance(2, ofShape);
-        complexEntityValue.entityValues[1].setLogical(3, productDefinitional);
+        complexEntityValue.entityValues[1].setString(0, a0);
+        complexEntityValue.entityValues[1].setString(1, a1);
+        complexEntityValue.entityValues[1].setInstance(2, a2);
+        complexEntityValue.entityValues[1].setLogical(3, a3);
     }
 
 

@@ -32,12 +32,12 @@ public class CDimension_pair extends CDraughting_callout_relationship implements
 
   public static int usedinRelating_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout instance, ASdaiModel inModel, AEntity result) throws SdaiException
   {
-    return ((CEntity)instance).makeUsedin( definition, CDraughting_callout_relationship.relatingDraughtingCallout$, inModel, result);
+    return ((CEntity)instance).makeUsedin( definition, CDraughting_callout_relationship.a2$, inModel, result);
   }
 
   public static int usedinRelated_draughting_callout(EDraughting_callout_relationship type, EDraughting_callout instance, ASdaiModel inModel, AEntity result) throws SdaiException
   {
-    return ((CEntity)instance).makeUsedin( definition, CDraughting_callout_relationship.relatedDraughtingCallout$, inModel, result);
+    return ((CEntity)instance).makeUsedin( definition, CDraughting_callout_relationship.a3$, inModel, result);
   }
 
   /**
@@ -48,26 +48,26 @@ public class CDimension_pair extends CDraughting_callout_relationship implements
   {
     if( tcv == null)
     {
-      name = null;
-      description = null;
-      relatingDraughtingCallout = unset_instance( relatingDraughtingCallout);
-      relatedDraughtingCallout = unset_instance( relatedDraughtingCallout);
+      a0 = null;
+      a1 = null;
+      a2 = unset_instance( a2);
+      a3 = unset_instance( a3);
     }
     else
     {
-      name = tcv.entityValues[1].getString( 0);
-      description = tcv.entityValues[1].getString( 1);
-      relatingDraughtingCallout = tcv.entityValues[1].getInstance( 2, this, relatingDraughtingCallout$);
-      relatedDraughtingCallout = tcv.entityValues[1].getInstance( 3, this, relatedDraughtingCallout$);
+      a0 = tcv.entityValues[1].getString( 0);
+      a1 = tcv.entityValues[1].getString( 1);
+      a2 = tcv.entityValues[1].getInstance( 2, this, a2$);
+      a3 = tcv.entityValues[1].getInstance( 3, this, a3$);
     }
   }
 
   protected void getAll(ComplexEntityValue tcv) throws SdaiException
   {
-    tcv.entityValues[1].setString( 0, name);
-    tcv.entityValues[1].setString( 1, description);
-    tcv.entityValues[1].setInstance( 2, relatingDraughtingCallout);
-    tcv.entityValues[1].setInstance( 3, relatedDraughtingCallout);
+    tcv.entityValues[1].setString( 0, a0);
+    tcv.entityValues[1].setString( 1, a1);
+    tcv.entityValues[1].setInstance( 2, a2);
+    tcv.entityValues[1].setInstance( 3, a3);
   }
 
   /**

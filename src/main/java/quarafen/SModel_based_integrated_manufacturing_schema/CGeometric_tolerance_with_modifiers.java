@@ -54,10 +54,10 @@ public class CGeometric_tolerance_with_modifiers extends CGeometric_tolerance im
  {super.changeReferences(old_domain, new_domain);}
 
 public static int usedinMagnitude(EGeometric_tolerance family,ELength_measure_with_unit instance, ASdaiModel type_domain, AEntity inverse) throws SdaiException
-{ return ((CEntity)instance).makeUsedin(definition, magnitude$, type_domain, inverse);}
+{ return ((CEntity)instance).makeUsedin(definition, a2$, type_domain, inverse);}
 
 public static int usedinToleranced_shape_aspect(EGeometric_tolerance family,EEntity instance, ASdaiModel type_domain, AEntity inverse) throws SdaiException
-{ return ((CEntity)instance).makeUsedin(definition, toleranced_shape_aspect$, type_domain, inverse);}
+{ return ((CEntity)instance).makeUsedin(definition, a3$, type_domain, inverse);}
 
 /**
  * Controlling_shape is derived and has no stored value, so testing it always throws error 500.
@@ -82,7 +82,7 @@ public EProduct_definition_shape getControlling_shape(EGeometric_tolerance type)
 
 public static EAttribute attributeControlling_shape(EGeometric_tolerance type)
 throws SdaiException
-{ return controlling_shape$;}
+{ return d0$;}
 
 /**
  * Id is derived, so testing it always throws error 500.
@@ -102,7 +102,7 @@ public String getId(EGeometric_tolerance type) throws SdaiException
 
 public static EAttribute attributeId(EGeometric_tolerance type)
 throws SdaiException
-{ return id$;}
+{ return d1$;}
 
 public boolean testModifiers(EGeometric_tolerance_with_modifiers type) throws SdaiException
 {return test_aggregate(modifiers);}
@@ -135,18 +135,18 @@ throws SdaiException
  protected void setAll(ComplexEntityValue entityValues) throws SdaiException
  {  if (entityValues == null)
   {  
-    name = null;
-     description = null;
-     magnitude = unset_instance(magnitude);
-     toleranced_shape_aspect = unset_instance(toleranced_shape_aspect);
+    a0 = null;
+     a1 = null;
+     a2 = unset_instance(a2);
+     a3 = unset_instance(a3);
      return;
   }
   // Indexes 0 to 3 of slot 0 must match the order used by getAll, or values land in the wrong
   // attributes.
-  name = entityValues.entityValues[0].getString(0);
-  description = entityValues.entityValues[0].getString(1);
-  magnitude = entityValues.entityValues[0].getInstance(2, this, magnitude$);
-  toleranced_shape_aspect = entityValues.entityValues[0].getInstance(3, this, toleranced_shape_aspect$);
+  a0 = entityValues.entityValues[0].getString(0);
+  a1 = entityValues.entityValues[0].getString(1);
+  a2 = entityValues.entityValues[0].getInstance(2, this, a2$);
+  a3 = entityValues.entityValues[0].getInstance(3, this, a3$);
   modifiers = (A_enumeration)entityValues.entityValues[1].getEnumerationAggregate(0, modifiers$, this);
  }
 
@@ -155,10 +155,10 @@ throws SdaiException
   * back returns the same attribute values.
   */
  protected void getAll(ComplexEntityValue entityValues) throws SdaiException
- {entityValues.entityValues[0].setString(0, name);
-  entityValues.entityValues[0].setString(1, description);
-  entityValues.entityValues[0].setInstance(2, magnitude);
-  entityValues.entityValues[0].setInstance(3, toleranced_shape_aspect);
+ {entityValues.entityValues[0].setString(0, a0);
+  entityValues.entityValues[0].setString(1, a1);
+  entityValues.entityValues[0].setInstance(2, a2);
+  entityValues.entityValues[0].setInstance(3, a3);
   entityValues.entityValues[1].setEnumerationAggregate(0, modifiers, modifiers$);
  }
 

@@ -55,7 +55,7 @@ public int getDim(EGeometric_representation_item type) throws SdaiException
 
 public static EAttribute attributeDim(EGeometric_representation_item type)
 throws SdaiException
-{ return dim$;}
+{ return d0$;}
 
  /**
  *
@@ -71,7 +71,7 @@ throws SdaiException
  {super.changeReferences(old_domain, new_domain);}
 
 public static int usedinContents(EDraughting_callout family,EEntity instance, ASdaiModel type_domain, AEntity inverse) throws SdaiException
-{ return ((CEntity)instance).makeUsedin(definition, contents$, type_domain, inverse);}
+{ return ((CEntity)instance).makeUsedin(definition, a1$, type_domain, inverse);}
 
  /**
   * On null, the aggregate's members are unset before the reference is dropped, so they do not stay
@@ -79,14 +79,14 @@ public static int usedinContents(EDraughting_callout family,EEntity instance, AS
   */
  protected void setAll(ComplexEntityValue entityValues) throws SdaiException
  {if (entityValues == null)
-  {if (contents instanceof CAggregate) contents.unsetAll();
-   contents = null;
-    name = null;
+  {if (a1 instanceof CAggregate) a1.unsetAll();
+   a1 = null;
+    a0 = null;
   }
   else
   {
-     contents = (ADraughting_callout_element)entityValues.entityValues[0].getInstanceAggregate(0, contents$,  this);
-     name = entityValues.entityValues[3].getString(0);
+     a1 = (ADraughting_callout_element)entityValues.entityValues[0].getInstanceAggregate(0, a1$,  this);
+     a0 = entityValues.entityValues[3].getString(0);
   }
  }
 
@@ -94,7 +94,7 @@ public static int usedinContents(EDraughting_callout family,EEntity instance, AS
   * Must use the same slots as setAll, 0 and 3.
   */
  protected void getAll(ComplexEntityValue entityValues) throws SdaiException
- {entityValues.entityValues[0].setInstanceAggregate(0, contents);
-   entityValues.entityValues[3].setString(0, name);
+ {entityValues.entityValues[0].setInstanceAggregate(0, a1);
+   entityValues.entityValues[3].setString(0, a0);
  }
 }

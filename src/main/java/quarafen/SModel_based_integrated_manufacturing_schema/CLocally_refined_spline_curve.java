@@ -92,7 +92,7 @@ public class CLocally_refined_spline_curve extends CBounded_curve implements ELo
     public static EAttribute attributeDim(EGeometric_representation_item ci)
                                           throws SdaiException
     {
-        return dim$;
+        return d0$;
     }
 
 
@@ -702,7 +702,7 @@ public class CLocally_refined_spline_curve extends CBounded_curve implements ELo
             closed_curve = 0;
             locally_refined_spline_type = 0;
             self_intersect = 0;
-            name = null;
+            a0 = null;
          }
          else {
             // Index 3 holds this entity's own explicit attributes. Their positions 0 to 7 must
@@ -717,7 +717,7 @@ public class CLocally_refined_spline_curve extends CBounded_curve implements ELo
             locally_refined_spline_type = val.entityValues[3].getEnumeration(5, locally_refined_spline_type$);
             self_intersect = val.entityValues[3].getLogical(6);
             domain = val.entityValues[3].getDoubleAggregate(7, domain$, this);
-            name = val.entityValues[4].getString(0);
+            a0 = val.entityValues[4].getString(0);
         }
     }
 
@@ -733,7 +733,7 @@ public class CLocally_refined_spline_curve extends CBounded_curve implements ELo
         val.entityValues[3].setEnumeration(5, locally_refined_spline_type, locally_refined_spline_type$);
         val.entityValues[3].setLogical(6, self_intersect);
         val.entityValues[3].setDoubleAggregate(7, domain);
-        val.entityValues[4].setString(0, name);
+        val.entityValues[4].setString(0, a0);
     }
 
     public int rLocally_refined_spline_curveWr1(SdaiContext c) throws SdaiException

@@ -46,20 +46,20 @@ public class CMachining_cutting_component extends CAction_resource implements EM
 	}
 
 	/**
-	 * Searches model for instances of this entity type whose a2$ attribute references entity and
+	 * Searches model for instances of this entity type whose usage$ attribute references entity and
 	 * adds them to result. actionResource is never read.
 	 */
 	public static int usedinUsage(EAction_resource actionResource, EEntity entity,ASdaiModel model, AEntity result) throws SdaiException
 	{
-		return  ((CEntity)entity).makeUsedin(definition,a2$, model, result);
+		return  ((CEntity)entity).makeUsedin(definition,usage$, model, result);
 	}
 
 	/**
-	 * Same search through a3$ for references to actionResourceType. actionResource is never read.
+	 * Same search through kind$ for references to actionResourceType. actionResource is never read.
 	 */
 	public static int usedinKind(EAction_resource actionResource,EAction_resource_type actionResourceType,ASdaiModel model, AEntity result) throws SdaiException
 	{
-		return  ((CEntity)actionResourceType).makeUsedin(definition,a3$, model, result);
+		return  ((CEntity)actionResourceType).makeUsedin(definition,kind$, model, result);
 	}
 
 	/**
@@ -127,12 +127,12 @@ public class CMachining_cutting_component extends CAction_resource implements EM
 		// the reference is dropped, and the kind goes through unset_instance.
 		if (value==null)
 		{
-			a0=null;
-			a1=null;
-			if (a2 instanceof CAggregate)
-				a2.unsetAll();
-			a2=null;
-			a3=unset_instance(a3);
+			name=null;
+			description=null;
+			if (usage instanceof CAggregate)
+				usage.unsetAll();
+			usage=null;
+			kind=unset_instance(kind);
 			a4=null;
 			a5=null;
 		}
@@ -140,11 +140,11 @@ public class CMachining_cutting_component extends CAction_resource implements EM
 		{
 			// Slot 0 carries the four action_resource attributes and slot 1 this entity's name and
 			// description. getAll must write them in the same order.
-			a0=value.entityValues[0].getString(0);
-			a1=value.entityValues[0].getString(1);
-			// The aggregate is built with this instance as owner under a2$.
-			a2=(ASupported_item)value.entityValues[0].getInstanceAggregate(2,a2$,this);
-			a3=value.entityValues[0].getInstance(3,this,a3$);
+			name=value.entityValues[0].getString(0);
+			description=value.entityValues[0].getString(1);
+			// The aggregate is built with this instance as owner under usage$.
+			usage=(ASupported_item)value.entityValues[0].getInstanceAggregate(2,usage$,this);
+			kind=value.entityValues[0].getInstance(3,this,kind$);
 			a4=value.entityValues[1].getString(0);
 			a5=value.entityValues[1].getString(1);
 		}
@@ -153,10 +153,10 @@ public class CMachining_cutting_component extends CAction_resource implements EM
 	@Override
 	protected void getAll(ComplexEntityValue value) throws SdaiException
 	{
-		value.entityValues[0].setString(0, a0);
-		value.entityValues[0].setString(1, a1);
-		value.entityValues[0].setInstanceAggregate(2,a2);
-		value.entityValues[0].setInstance(3,a3);
+		value.entityValues[0].setString(0, name);
+		value.entityValues[0].setString(1, description);
+		value.entityValues[0].setInstanceAggregate(2,usage);
+		value.entityValues[0].setInstance(3,kind);
 		value.entityValues[1].setString(0, a4);
 		value.entityValues[1].setString(1, a5);
 	}

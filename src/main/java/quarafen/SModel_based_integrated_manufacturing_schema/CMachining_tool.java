@@ -59,24 +59,24 @@ public class CMachining_tool extends CAction_resource implements EMachining_tool
 
 	/**
 	 * Gathers instances of this entity type that point at eeentity through the attribute described
-	 * by a2$. Only the models in asdaimodel are searched, hits go into aentity, and the count from
+	 * by usage$. Only the models in asdaimodel are searched, hits go into aentity, and the count from
 	 * makeUsedin is returned. eeentity must be a CEntity or the cast throws ClassCastException.
 	 */
 	public static int usedinUsage(EAction_resource eaction_resource, EEntity eeentity, ASdaiModel asdaimodel, AEntity aentity)
 	throws SdaiException
 	{
-		return ((CEntity)eeentity).makeUsedin(definition, a2$, asdaimodel, aentity);
+		return ((CEntity)eeentity).makeUsedin(definition, usage$, asdaimodel, aentity);
 	}
 
 
 
 	/**
-	 * Same lookup as usedinUsage, but through a3$, starting from the given action resource type.
+	 * Same lookup as usedinUsage, but through kind$, starting from the given action resource type.
 	 */
 	public static int usedinKind(EAction_resource eaction_resource, EAction_resource_type eaction_resource_type, ASdaiModel asdaimodel, AEntity aentity)
 	throws SdaiException
 	{
-		return ((CEntity)eaction_resource_type).makeUsedin(definition, a3$, asdaimodel, aentity);
+		return ((CEntity)eaction_resource_type).makeUsedin(definition, kind$, asdaimodel, aentity);
 	}
 
 	/**
@@ -87,27 +87,27 @@ public class CMachining_tool extends CAction_resource implements EMachining_tool
 	protected void setAll(ComplexEntityValue complexentityvalue)
 	throws SdaiException
 	{
-		// Null means reset. The two strings become null and the aggregate in a2 is emptied before
-		// the field is dropped. a3 goes through unset_instance instead of a plain null assignment.
+		// Null means reset. The two strings become null and the aggregate in usage is emptied before
+		// the field is dropped. kind goes through unset_instance instead of a plain null assignment.
 		if(complexentityvalue == null)
 		{
-			a0 = null;
-			a1 = null;
-			// When a2 is null or not a CAggregate, instanceof is false and the unsetAll call is
+			name = null;
+			description = null;
+			// When usage is null or not a CAggregate, instanceof is false and the unsetAll call is
 			// skipped.
-			if(a2 instanceof CAggregate)
-				((CAggregate)a2).unsetAll();
-			a2 = null;
-			a3 = unset_instance(a3);
+			if(usage instanceof CAggregate)
+				((CAggregate)usage).unsetAll();
+			usage = null;
+			kind = unset_instance(kind);
 			return;
 		} else
 		{
 			// All four values come from entityValues[0]. Slots 0 and 1 are read as strings, slot 2
 			// as an aggregate of ASupported_item, and slot 3 as an instance reference.
-			a0 = complexentityvalue.entityValues[0].getString(0);
-			a1 = complexentityvalue.entityValues[0].getString(1);
-			a2 = (ASupported_item)complexentityvalue.entityValues[0].getInstanceAggregate(2, a2$, this);
-			a3 = complexentityvalue.entityValues[0].getInstance(3, this, a3$);
+			name = complexentityvalue.entityValues[0].getString(0);
+			description = complexentityvalue.entityValues[0].getString(1);
+			usage = (ASupported_item)complexentityvalue.entityValues[0].getInstanceAggregate(2, usage$, this);
+			kind = complexentityvalue.entityValues[0].getInstance(3, this, kind$);
 			return;
 		}
 	}
@@ -119,10 +119,10 @@ public class CMachining_tool extends CAction_resource implements EMachining_tool
 	protected void getAll(ComplexEntityValue complexentityvalue)
 	throws SdaiException
 	{
-		complexentityvalue.entityValues[0].setString(0, a0);
-		complexentityvalue.entityValues[0].setString(1, a1);
-		complexentityvalue.entityValues[0].setInstanceAggregate(2, a2);
-		complexentityvalue.entityValues[0].setInstance(3, a3);
+		complexentityvalue.entityValues[0].setString(0, name);
+		complexentityvalue.entityValues[0].setString(1, description);
+		complexentityvalue.entityValues[0].setInstanceAggregate(2, usage);
+		complexentityvalue.entityValues[0].setInstance(3, kind);
 	}
 	
 	

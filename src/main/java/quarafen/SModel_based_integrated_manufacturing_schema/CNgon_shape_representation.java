@@ -42,10 +42,10 @@ public class CNgon_shape_representation extends CShape_representation_with_param
 	 */
 	public static int usedinItems( ERepresentation type, ERepresentation_item instance, ASdaiModel domain, AEntity result) 
 				throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition,itemsAttribute, domain, result);}
+		return ((CEntity)instance).makeUsedin(definition,a1$, domain, result);}
 	public static int usedinContext_of_items( ERepresentation type, ERepresentation_context instance, ASdaiModel domain, AEntity result) 
 				throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition,context_of_itemsAttribute, domain, result);}
+		return ((CEntity)instance).makeUsedin(definition,a2$, domain, result);}
 
 
 /**
@@ -74,7 +74,7 @@ public String getId (ERepresentation type) throws SdaiException {
 }
 
 public static EAttribute attributeId(ERepresentation type) throws SdaiException {
-    return idAttribute;
+    return d0$;
 }
 
 
@@ -100,33 +100,33 @@ public String getDescription (ERepresentation type) throws SdaiException {
 }
 
 public static EAttribute attributeDescription(ERepresentation type) throws SdaiException {
-    return descriptionAttribute;
+    return d1$;
 }
 
 
 	/**
-	 * Slot order in entityValues[1] is label, items, context_of_items, and getAll must use the
+	 * Slot order in entityValues[1] is name, items, context_of_items, and getAll must use the
 	 * same order. A null argument clears everything and empties a live items aggregate before
 	 * dropping the reference.
 	 */
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
 		if (values == null) {
-			label = null;
-			if (items instanceof CAggregate) {
-				items.unsetAll();}
-			items = null;
-		    context_of_items = unset_instance(context_of_items);
+			a0 = null;
+			if (a1 instanceof CAggregate) {
+				a1.unsetAll();}
+			a1 = null;
+		    a2 = unset_instance(a2);
 		}else{
-			label = values.entityValues[1].getString(0);
-			items = (ARepresentation_item)values.entityValues[1].getInstanceAggregate(1, itemsAttribute, this);
-			context_of_items = values.entityValues[1].getInstance(2, this, context_of_itemsAttribute);
+			a0 = values.entityValues[1].getString(0);
+			a1 = (ARepresentation_item)values.entityValues[1].getInstanceAggregate(1, a1$, this);
+			a2 = values.entityValues[1].getInstance(2, this, a2$);
 		}
 	};
 
 	protected void getAll(ComplexEntityValue eev) throws SdaiException {
-		eev.entityValues[1].setString(0, label);
-		eev.entityValues[1].setInstanceAggregate(1, items);
-		eev.entityValues[1].setInstance(2, context_of_items);
+		eev.entityValues[1].setString(0, a0);
+		eev.entityValues[1].setInstanceAggregate(1, a1);
+		eev.entityValues[1].setInstance(2, a2);
 	};
 
 

@@ -28,19 +28,19 @@ public class CNull_representation_item extends CRepresentation_item
 
 
 	/**
-	 * label is slot 0 of entityValues[1], the same slot that getAll writes. A null argument clears
+	 * a0 (the label name) is slot 0 of entityValues[1], the same slot that getAll writes. A null argument clears
 	 * it to null.
 	 */
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
 		if (values == null) {
-			label = null;
+			a0 = null;
 		}else{
-			label = values.entityValues[1].getString(0);
+			a0 = values.entityValues[1].getString(0);
 		}
 	};
 
 	protected void getAll(ComplexEntityValue eev) throws SdaiException {
-		eev.entityValues[1].setString(0, label);
+		eev.entityValues[1].setString(0, a0);
 	};
 
 }

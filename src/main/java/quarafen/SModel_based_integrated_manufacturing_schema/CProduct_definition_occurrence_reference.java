@@ -63,7 +63,7 @@ public class CProduct_definition_occurrence_reference extends
 	public static int usedinSource(EGeneric_product_definition_reference type,
 			EExternal_source own, ASdaiModel model, AEntity result)
 			throws SdaiException {
-		return ((CEntity) own).makeUsedin(definition, a0$, model, result);
+		return ((CEntity) own).makeUsedin(definition, sourceAttr$, model, result);
 	}
 
 	public boolean testProduct_occurrence_id(
@@ -100,14 +100,14 @@ public class CProduct_definition_occurrence_reference extends
 	 */
 	protected void setAll(ComplexEntityValue values) throws SdaiException {
 		if (values == null) {
-			this.a0 = unset_instance(this.a0);
+			this.source = unset_instance(this.source);
 			this.productOccurrenceId = null;
 			this.a1 = null;
 			this.a2 = null;
 			this.a3 = null;
 			this.a4 = null;
 		} else {
-			this.a0 = values.entityValues[0].getInstance(0, this, a0$);
+			this.source = values.entityValues[0].getInstance(0, this, sourceAttr$);
 			this.productOccurrenceId = values.entityValues[1].getString(0);
 			this.a1 = values.entityValues[2].getString(0);
 			this.a2 = values.entityValues[2].getString(1);
@@ -120,7 +120,7 @@ public class CProduct_definition_occurrence_reference extends
 	 * This mirrors setAll's partial and slot layout exactly.
 	 */
 	protected void getAll(ComplexEntityValue values) throws SdaiException {
-		values.entityValues[0].setInstance(0, this.a0);
+		values.entityValues[0].setInstance(0, this.source);
 		values.entityValues[1].setString(0, this.productOccurrenceId);
 		values.entityValues[2].setString(0, this.a1);
 		values.entityValues[2].setString(1, this.a2);

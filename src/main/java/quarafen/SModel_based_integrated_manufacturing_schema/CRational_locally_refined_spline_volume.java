@@ -73,13 +73,13 @@ public class CRational_locally_refined_spline_volume extends CLocally_refined_sp
   public static int usedinU_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline domain, 
     ASdaiModel modelD, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, a1$, modelD, result);
+    return ((CEntity)domain).makeUsedin(definition, u_b_splines_attr, modelD, result);
   }
 
   public static int usedinV_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline domain, 
     ASdaiModel modelD, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, a2$, modelD, result);
+    return ((CEntity)domain).makeUsedin(definition, v_b_splines_attr, modelD, result);
   }
 
   /**
@@ -89,13 +89,13 @@ public class CRational_locally_refined_spline_volume extends CLocally_refined_sp
   public static int usedinW_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline domain, 
     ASdaiModel modelD, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, a3$, modelD, result);
+    return ((CEntity)domain).makeUsedin(definition, w_b_splines_attr, modelD, result);
   }
 
   public static int usedinControl_points_list(ELocally_refined_spline_volume type, ECartesian_point domain, 
     ASdaiModel modelD, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, a7$, modelD, result);
+    return ((CEntity)domain).makeUsedin(definition, control_points_list_attr, modelD, result);
   }
 
   public boolean testWeights_data(ERational_locally_refined_spline_volume type) throws SdaiException
@@ -138,63 +138,63 @@ public class CRational_locally_refined_spline_volume extends CLocally_refined_sp
    */
   protected void setAll(ComplexEntityValue complex) throws SdaiException
   {
-    // On null, each instance aggregate (a1, a2, a3, a7) is emptied before its field is dropped.
+    // On null, each instance aggregate (u_b_splines, v_b_splines, w_b_splines, control_points_list) is emptied before its field is dropped.
     // The two enumeration fields reset to 0.
     if (complex == null) {
-      if (a1 instanceof CAggregate) {
-        a1.unsetAll();
+      if (u_b_splines instanceof CAggregate) {
+        u_b_splines.unsetAll();
       }
-      a1 = null;
-      if (a2 instanceof CAggregate) {
-        a2.unsetAll();
+      u_b_splines = null;
+      if (v_b_splines instanceof CAggregate) {
+        v_b_splines.unsetAll();
       }
-      a2 = null;
-      if (a3 instanceof CAggregate) {
-        a3.unsetAll();
+      v_b_splines = null;
+      if (w_b_splines instanceof CAggregate) {
+        w_b_splines.unsetAll();
       }
-      a3 = null;
-      if (a7 instanceof CAggregate) {
-        a7.unsetAll();
+      w_b_splines = null;
+      if (control_points_list instanceof CAggregate) {
+        control_points_list.unsetAll();
       }
-      a7 = null;
-      a9 = 0;
-      a10 = 0;
+      control_points_list = null;
+      linearly_independent = 0;
+      locally_refined_spline_type = 0;
       a0 = null;
       return;
     }
-    a1 = (ALocal_b_spline)complex.entityValues[1].
+    u_b_splines = (ALocal_b_spline)complex.entityValues[1].
 			getInstanceAggregate(0,
-			a1$, this);
-    a2 = (ALocal_b_spline)complex.entityValues[1].
+			u_b_splines_attr, this);
+    v_b_splines = (ALocal_b_spline)complex.entityValues[1].
 			getInstanceAggregate(1,
-			a2$, this);
-    a3 = (ALocal_b_spline)complex.entityValues[1].
+			v_b_splines_attr, this);
+    w_b_splines = (ALocal_b_spline)complex.entityValues[1].
 			getInstanceAggregate(2,
-			a3$, this);
-    a4 = complex.entityValues[1].
+			w_b_splines_attr, this);
+    u_knots = complex.entityValues[1].
 			getDoubleAggregate(3,
-			a4$, this);
-    a5 = complex.entityValues[1].
+			u_knots_attr, this);
+    v_knots = complex.entityValues[1].
 			getDoubleAggregate(4,
-			a5$, this);
-    a6 = complex.entityValues[1].
+			v_knots_attr, this);
+    w_knots = complex.entityValues[1].
 			getDoubleAggregate(5,
-			a6$, this);
-    a7 = (ACartesian_point)complex.entityValues[1].
+			w_knots_attr, this);
+    control_points_list = (ACartesian_point)complex.entityValues[1].
 			getInstanceAggregate(6,
-			a7$, this);
-    a8 = complex.entityValues[1].
+			control_points_list_attr, this);
+    scaling_factors = complex.entityValues[1].
 			getDoubleAggregate(7,
-			a8$, this);
-    a9 = complex.entityValues[1].
+			scaling_factors_attr, this);
+    linearly_independent = complex.entityValues[1].
 			getEnumeration(8,
-			a9$);
-    a10 = complex.entityValues[1].
+			linearly_independent_attr);
+    locally_refined_spline_type = complex.entityValues[1].
 			getEnumeration(9,
-			a10$);
-    a11 = complex.entityValues[1].
+			locally_refined_spline_type_attr);
+    domain = complex.entityValues[1].
 			getDouble2Aggregate(10,
-			a11$, this);
+			domain_attr, this);
     a12 = complex.entityValues[2].
 			getDoubleAggregate(0,
 			a12$, this);
@@ -208,27 +208,27 @@ public class CRational_locally_refined_spline_volume extends CLocally_refined_sp
   protected void getAll(ComplexEntityValue complex) throws SdaiException
   {
     complex.entityValues[1].setInstanceAggregate(0,
-    			a1);
+    			u_b_splines);
     complex.entityValues[1].setInstanceAggregate(1,
-    			a2);
+    			v_b_splines);
     complex.entityValues[1].setInstanceAggregate(2,
-    			a3);
+    			w_b_splines);
     complex.entityValues[1].setDoubleAggregate(3,
-    			a4);
+    			u_knots);
     complex.entityValues[1].setDoubleAggregate(4,
-    			a5);
+    			v_knots);
     complex.entityValues[1].setDoubleAggregate(5,
-    			a6);
+    			w_knots);
     complex.entityValues[1].setInstanceAggregate(6,
-    			a7);
+    			control_points_list);
     complex.entityValues[1].setDoubleAggregate(7,
-    			a8);
+    			scaling_factors);
     complex.entityValues[1].setEnumeration(8,
-    			a9, a9$);
+    			linearly_independent, linearly_independent_attr);
     complex.entityValues[1].setEnumeration(9,
-    			a10, a10$);
+    			locally_refined_spline_type, locally_refined_spline_type_attr);
     complex.entityValues[1].setDouble2Aggregate(10,
-    			a11);
+    			domain);
     complex.entityValues[2].setDoubleAggregate(0,
     			a12);
     complex.entityValues[3].setString(0,

@@ -83,7 +83,7 @@ public class CRectangular_pyramid extends CGeometric_representation_item impleme
      * this instance's model, so the instance has to belong to a model first.
      */
     public int getDim(EGeometric_representation_item item) throws SdaiException {
-        ASdaiModel model = findEntityInstanceSdaiModel();
+        quarafen.lang.SdaiModel model = findEntityInstanceSdaiModel();
         SdaiContext context = model.getRepository().getSession().getSdaiContext();
         return getDim(null, context).getInteger();
     }

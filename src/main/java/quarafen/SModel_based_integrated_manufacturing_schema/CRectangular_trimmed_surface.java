@@ -95,7 +95,7 @@ public class CRectangular_trimmed_surface extends CBounded_surface implements ER
      * owning this instance's model, so the instance must already sit in a model.
      */
     public int getDim(EGeometric_representation_item item) throws SdaiException {
-        ASdaiModel model = findEntityInstanceSdaiModel();
+        quarafen.lang.SdaiModel model = findEntityInstanceSdaiModel();
         SdaiContext context = model.getRepository().getSession().getSdaiContext();
         return getDim(null, context).getInteger();
     }

@@ -45,7 +45,7 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
       throws SdaiException
   {
     CEntity owner = (CEntity)owning_entity;
-    return owner.makeUsedin(definition, a2$, domain, result);
+    return owner.makeUsedin(definition, rep_1$, domain, result);
   }
 
   /**
@@ -56,7 +56,7 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
       throws SdaiException
   {
     CEntity owner = (CEntity)owning_entity;
-    return owner.makeUsedin(definition, a3$, domain, result);
+    return owner.makeUsedin(definition, rep_2$, domain, result);
   }
 
   /**
@@ -116,17 +116,17 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
     // consistent.
     if (complex == null)
     {
-      a0 = null;
-      a1 = null;
-      a2 = unset_instance(a2);
-      a3 = unset_instance(a3);
+      name = null;
+      description = null;
+      rep_1 = unset_instance(rep_1);
+      rep_2 = unset_instance(rep_2);
       a4 = unset_instance(a4);
       return;
     }
-    a0 = complex.entityValues[0].getString(0);
-    a1 = complex.entityValues[0].getString(1);
-    a2 = complex.entityValues[0].getInstance(2, this, a2$);
-    a3 = complex.entityValues[0].getInstance(3, this, a3$);
+    name = complex.entityValues[0].getString(0);
+    description = complex.entityValues[0].getString(1);
+    rep_1 = complex.entityValues[0].getInstance(2, this, rep_1$);
+    rep_2 = complex.entityValues[0].getInstance(3, this, rep_2$);
     // The transformation_operator value lives in the second partial-entity slot (entityValues[1])
     // at index 0, unlike the inherited attributes which sit in entityValues[0] at indices 0 to 3;
     // getAll must use the same slot and index or values will be read back into the wrong
@@ -137,10 +137,10 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
   protected void getAll(ComplexEntityValue complex)
     throws SdaiException
   {
-    complex.entityValues[0].setString(0, a0);
-    complex.entityValues[0].setString(1, a1);
-    complex.entityValues[0].setInstance(2, a2);
-    complex.entityValues[0].setInstance(3, a3);
+    complex.entityValues[0].setString(0, name);
+    complex.entityValues[0].setString(1, description);
+    complex.entityValues[0].setInstance(2, rep_1);
+    complex.entityValues[0].setInstance(3, rep_2);
     complex.entityValues[1].setInstance(0, a4);
   }
 /* Start of WHERE Rule's Java implementation section */

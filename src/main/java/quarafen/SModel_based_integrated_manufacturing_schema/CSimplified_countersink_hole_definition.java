@@ -32,21 +32,21 @@ public class CSimplified_countersink_hole_definition extends CCountersink_hole_d
 public static int usedinPlacement(EExplicit_composite_hole type, EShape_representation instance, ASdaiModel domain, AEntity result) throws SdaiException
   {  return ((CEntity)instance).makeUsedin(definition, a2$, domain, result); }
 public static int usedinCountersink_angle(ECountersink_hole_definition type, EPositive_plane_angle_measure_with_unit instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a3$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, countersinkAngleAttribute, domain, result); }
 public static int usedinCountersink_angle_tolerance(ECountersink_hole_definition type, ETolerance_value instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a4$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, countersinkAngleToleranceAttribute, domain, result); }
 public static int usedinCountersink_diameter(ECountersink_hole_definition type, EPositive_length_measure_with_unit instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a5$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, countersinkDiameterAttribute, domain, result); }
 public static int usedinCountersink_diameter_tolerance(ECountersink_hole_definition type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a6$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, countersinkDiameterToleranceAttribute, domain, result); }
 public static int usedinDrilled_hole_depth(ECountersink_hole_definition type, EPositive_length_measure_with_unit instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a7$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, drilledHoleDepthAttribute, domain, result); }
 public static int usedinDrilled_hole_depth_tolerance(ECountersink_hole_definition type, ETolerance_value instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a8$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, drilledHoleDepthToleranceAttribute, domain, result); }
 public static int usedinDrilled_hole_diameter(ECountersink_hole_definition type, EPositive_length_measure_with_unit instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a9$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, drilledHoleDiameterAttribute, domain, result); }
 public static int usedinDrilled_hole_diameter_tolerance(ECountersink_hole_definition type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
-  {  return ((CEntity)instance).makeUsedin(definition, a10$, domain, result); }
+  {  return ((CEntity)instance).makeUsedin(definition, drilledHoleDiameterToleranceAttribute, domain, result); }
 
     /**
      * A null value resets every field. Otherwise fields load by position: the strings from
@@ -59,31 +59,31 @@ public static int usedinDrilled_hole_diameter_tolerance(ECountersink_hole_defini
         {
             a0 = null;
             a1 = null;
-            a3 = unset_instance(a3);
-            a4 = unset_instance(a4);
-            a5 = unset_instance(a5);
-            a6 = unset_instance(a6);
-            a7 = unset_instance(a7);
-            a8 = unset_instance(a8);
-            a9 = unset_instance(a9);
-            a10 = unset_instance(a10);
+            countersinkAngle = unset_instance(countersinkAngle);
+            countersinkAngleTolerance = unset_instance(countersinkAngleTolerance);
+            countersinkDiameter = unset_instance(countersinkDiameter);
+            countersinkDiameterTolerance = unset_instance(countersinkDiameterTolerance);
+            drilledHoleDepth = unset_instance(drilledHoleDepth);
+            drilledHoleDepthTolerance = unset_instance(drilledHoleDepthTolerance);
+            drilledHoleDiameter = unset_instance(drilledHoleDiameter);
+            drilledHoleDiameterTolerance = unset_instance(drilledHoleDiameterTolerance);
             // The boolean is kept as an int, and a reset writes 0.
-            a11 = 0;
+            throughHole = 0;
             // The placement field is reset last, just as it is read last from its own partition.
             a2 = unset_instance(a2);
             return;
         }
         a0 = av.entityValues[0].getString(0);
         a1 = av.entityValues[0].getString(1);
-        a3 = av.entityValues[3].getInstance(0, this, a3$);
-        a4 = av.entityValues[3].getInstance(1, this, a4$);
-        a5 = av.entityValues[3].getInstance(2, this, a5$);
-        a6 = av.entityValues[3].getInstance(3, this, a6$);
-        a7 = av.entityValues[3].getInstance(4, this, a7$);
-        a8 = av.entityValues[3].getInstance(5, this, a8$);
-        a9 = av.entityValues[3].getInstance(6, this, a9$);
-        a10 = av.entityValues[3].getInstance(7, this, a10$);
-        a11 = av.entityValues[3].getBoolean(8);
+        countersinkAngle = av.entityValues[3].getInstance(0, this, countersinkAngleAttribute);
+        countersinkAngleTolerance = av.entityValues[3].getInstance(1, this, countersinkAngleToleranceAttribute);
+        countersinkDiameter = av.entityValues[3].getInstance(2, this, countersinkDiameterAttribute);
+        countersinkDiameterTolerance = av.entityValues[3].getInstance(3, this, countersinkDiameterToleranceAttribute);
+        drilledHoleDepth = av.entityValues[3].getInstance(4, this, drilledHoleDepthAttribute);
+        drilledHoleDepthTolerance = av.entityValues[3].getInstance(5, this, drilledHoleDepthToleranceAttribute);
+        drilledHoleDiameter = av.entityValues[3].getInstance(6, this, drilledHoleDiameterAttribute);
+        drilledHoleDiameterTolerance = av.entityValues[3].getInstance(7, this, drilledHoleDiameterToleranceAttribute);
+        throughHole = av.entityValues[3].getBoolean(8);
         a2 = av.entityValues[4].getInstance(0, this, a2$);
     }
 
@@ -95,15 +95,15 @@ public static int usedinDrilled_hole_diameter_tolerance(ECountersink_hole_defini
     {
         av.entityValues[0].setString(0, a0);
         av.entityValues[0].setString(1, a1);
-        av.entityValues[3].setInstance(0, a3);
-        av.entityValues[3].setInstance(1, a4);
-        av.entityValues[3].setInstance(2, a5);
-        av.entityValues[3].setInstance(3, a6);
-        av.entityValues[3].setInstance(4, a7);
-        av.entityValues[3].setInstance(5, a8);
-        av.entityValues[3].setInstance(6, a9);
-        av.entityValues[3].setInstance(7, a10);
-        av.entityValues[3].setBoolean(8, a11);
+        av.entityValues[3].setInstance(0, countersinkAngle);
+        av.entityValues[3].setInstance(1, countersinkAngleTolerance);
+        av.entityValues[3].setInstance(2, countersinkDiameter);
+        av.entityValues[3].setInstance(3, countersinkDiameterTolerance);
+        av.entityValues[3].setInstance(4, drilledHoleDepth);
+        av.entityValues[3].setInstance(5, drilledHoleDepthTolerance);
+        av.entityValues[3].setInstance(6, drilledHoleDiameter);
+        av.entityValues[3].setInstance(7, drilledHoleDiameterTolerance);
+        av.entityValues[3].setBoolean(8, throughHole);
         av.entityValues[4].setInstance(0, a2);
     }
 

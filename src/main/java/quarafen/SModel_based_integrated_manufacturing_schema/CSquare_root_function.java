@@ -69,23 +69,23 @@ public class CSquare_root_function extends CUnary_function_call implements ESqua
 	public static int usedinOperand(EUnary_generic_expression type,EGeneric_expression referenced,ASdaiModel owningModel,AEntity instance)     throws SdaiException {
 		// referenced must be a CEntity or the cast fails. The lookup is keyed by this entity
 		// definition and the operand attribute a0$.
-		return ((CEntity)referenced).makeUsedin(definition, a0$, owningModel, instance);
+		return ((CEntity)referenced).makeUsedin(definition, operandAttribute, owningModel, instance);
 	}
 
 	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
 		if ( entityValues == null ) {
 			// A null value set means reset, so the operand is unset rather than keeping its old
 			// value.
-			a0 = unset_instance(a0);
+			operand = unset_instance(operand);
 			return;
 		}
 		// The operand sits at position 0 of partial value 5. getAll writes to the same slot, and
 		// the two must stay in step.
-		a0 = entityValues.entityValues[5].getInstance(0,this,a0$);
+		operand = entityValues.entityValues[5].getInstance(0,this,operandAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue entityValue) throws SdaiException {
-		entityValue.entityValues[5].setInstance(0,a0);
+		entityValue.entityValues[5].setInstance(0,operand);
 	}
 
 	static {

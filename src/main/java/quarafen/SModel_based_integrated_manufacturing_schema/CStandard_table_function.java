@@ -54,7 +54,7 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 	}
 
 	public static EAttribute attributeDomain(EMaths_function type) 	throws SdaiException {
-		return d0$;
+		return domainAttribute;
 	}
 
 	public boolean testRange(EMaths_function type) throws SdaiException {
@@ -72,12 +72,12 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 	}
 
 	public static EAttribute attributeRange(EMaths_function type) 	throws SdaiException {
-		return d1$;
+		return rangeAttribute;
 	}
 
 	public static int usedinOperand(EUnary_generic_expression type,EGeneric_expression referenced,ASdaiModel owningModel,AEntity instance)     throws SdaiException {
 		// The operand of this subtype is stored in a2, so usedin is keyed by a2$.
-		return ((CEntity)referenced).makeUsedin(definition, a2$, owningModel, instance);
+		return ((CEntity)referenced).makeUsedin(definition, operandAttribute, owningModel, instance);
 	}
 
 	public boolean testSource(ELinearized_table_function type) throws SdaiException {
@@ -138,7 +138,7 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 			a0 = Integer.MIN_VALUE;
 			a3 = Integer.MIN_VALUE;
 			a4 = 0;
-			a2 = unset_instance(a2);
+			operand = unset_instance(operand);
 			return;
 		}
 		// Slot layout: partial value 0 holds a0 and the aggregate a1, 2 holds a3, 4 holds order
@@ -147,7 +147,7 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 		a1 = entityValues.entityValues[0].getIntegerAggregate(1,a1$,this);
 		a3 = entityValues.entityValues[2].getInteger(0);
 		a4 = entityValues.entityValues[4].getEnumeration(0,a4$);
-		a2 = entityValues.entityValues[5].getInstance(0,this,a2$);
+		operand = entityValues.entityValues[5].getInstance(0,this,operandAttribute);
 	}
 
 	protected void getAll(ComplexEntityValue entityValue) throws SdaiException {
@@ -155,7 +155,7 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 		entityValue.entityValues[0].setIntegerAggregate(1,a1);
 		entityValue.entityValues[2].setInteger(0,a3);
 		entityValue.entityValues[4].setEnumeration(0,a4,a4$);
-		entityValue.entityValues[5].setInstance(0,a2);
+		entityValue.entityValues[5].setInstance(0,operand);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class CThermal_resistance_unit extends CDerived_unit implements EThermal_
 	public static int usedinElements(EDerived_unit type, EDerived_unit_element ref,
 			ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) ref).makeUsedin(definition, elementsAttribute, domain, result);
+		return ((CEntity) ref).makeUsedin(definition, a0$, domain, result);
 	}
 
 	public boolean testName(EDerived_unit base) throws SdaiException
@@ -65,7 +65,7 @@ public class CThermal_resistance_unit extends CDerived_unit implements EThermal_
 
 	public static EAttribute attributeName(EDerived_unit base) throws SdaiException
 	{
-		return nameAttribute;
+		return d0$;
 	}
 
 	protected void setAll(ComplexEntityValue _cev) throws SdaiException
@@ -74,23 +74,23 @@ public class CThermal_resistance_unit extends CDerived_unit implements EThermal_
 		// released, then the field is dropped.
 		if (_cev == null)
 		{
-			if (elements instanceof CAggregate)
+			if (a0 instanceof CAggregate)
 			{
-				elements.unsetAll();
+				a0.unsetAll();
 			}
-			elements = null;
+			a0 = null;
 			return;
 		}
 		// The aggregate is read from slot 0 and owned by this instance. The slot order must match
 		// getAll.
-		elements =
+		a0 =
 			(ADerived_unit_element)_cev.entityValues[0].getInstanceAggregate
-					(0, elementsAttribute, this);
+					(0, a0$, this);
 	}
 
 	protected void getAll(ComplexEntityValue _cev) throws SdaiException
 	{
-		_cev.entityValues[0].setInstanceAggregate(0, elements);
+		_cev.entityValues[0].setInstanceAggregate(0, a0);
 	}
 
 	public static final CEntity_definition definition;

@@ -32,7 +32,7 @@ public class CThermodynamic_temperature_measure_with_unit extends CMeasure_with_
 	public static int usedinUnit_component(EMeasure_with_unit type, EEntity ref,
 			ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) ref).makeUsedin(definition, unitComponentAttribute, domain, result);
+		return ((CEntity) ref).makeUsedin(definition, a1$, domain, result);
 	}
 
 	protected void setAll(ComplexEntityValue _cev) throws SdaiException
@@ -41,24 +41,24 @@ public class CThermodynamic_temperature_measure_with_unit extends CMeasure_with_
 		{
 			// Unsetting the select also resets its select number to 0, so a stale type tag cannot
 			// survive.
-			valueComponent = unset_select(valueComponent);
-			valueComponentSelectNumber = 0;
-			unitComponent = unset_instance(unitComponent);
+			a0 = unset_select(a0);
+			a0$$ = 0;
+			a1 = unset_instance(a1);
 			return;
 		}
 		// The value component is a select, so its type number is read right after it from the same
 		// entity value. Slots 0 and 1 must match getAll.
-		valueComponent = _cev.entityValues[0].getMixed
-				(0, valueComponentAttribute, this);
-		valueComponentSelectNumber = _cev.entityValues[0].getSelectNumber();
-		unitComponent = _cev.entityValues[0].getInstance
-				(1, this, unitComponentAttribute);
+		a0 = _cev.entityValues[0].getMixed
+				(0, a0$, this);
+		a0$$ = _cev.entityValues[0].getSelectNumber();
+		a1 = _cev.entityValues[0].getInstance
+				(1, this, a1$);
 	}
 
 	protected void getAll(ComplexEntityValue _cev) throws SdaiException
 	{
-		_cev.entityValues[0].setMixed(0, valueComponent, valueComponentAttribute, valueComponentSelectNumber);
-		_cev.entityValues[0].setInstance(1, unitComponent);
+		_cev.entityValues[0].setMixed(0, a0, a0$, a0$$);
+		_cev.entityValues[0].setInstance(1, a1);
 	}
 	
 	public static final CEntity_definition definition;

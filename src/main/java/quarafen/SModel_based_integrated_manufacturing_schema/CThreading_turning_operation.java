@@ -30,25 +30,25 @@ public class CThreading_turning_operation extends CTurning_type_operation implem
 		if (_cev == null)
 		{
 			// Clearing sets all four inherited strings to null, the unset state.
-			stringValue0 = null;
-			stringValue1 = null;
-			stringValue2 = null;
-			stringValue3 = null;
+			a0 = null;
+			a1 = null;
+			a2 = null;
+			a3 = null;
 			return;
 		}
 		// String slots 0 to 3 must keep the same order as getAll.
-		stringValue0 = _cev.entityValues[0].getString(0);
-		stringValue1 = _cev.entityValues[0].getString(1);
-		stringValue2 = _cev.entityValues[0].getString(2);
-		stringValue3 = _cev.entityValues[0].getString(3);
+		a0 = _cev.entityValues[0].getString(0);
+		a1 = _cev.entityValues[0].getString(1);
+		a2 = _cev.entityValues[0].getString(2);
+		a3 = _cev.entityValues[0].getString(3);
 	}
 
 	protected void getAll(ComplexEntityValue _cev) throws SdaiException
 	{
-		_cev.entityValues[0].setString(0, stringValue0);
-		_cev.entityValues[0].setString(1, stringValue1);
-		_cev.entityValues[0].setString(2, stringValue2);
-		_cev.entityValues[0].setString(3, stringValue3);
+		_cev.entityValues[0].setString(0, a0);
+		_cev.entityValues[0].setString(1, a1);
+		_cev.entityValues[0].setString(2, a2);
+		_cev.entityValues[0].setString(3, a3);
 	}
 	
 	public static final CEntity_definition definition;

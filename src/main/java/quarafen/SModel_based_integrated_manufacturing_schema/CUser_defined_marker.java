@@ -12,8 +12,8 @@ import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
 /**
- * Entity class for user_defined_marker. It adds name in a3 on top of the mapped_item fields a1 and
- * a2; a0 comes from another slot.
+ * Entity class for user_defined_marker. It adds name in a3 on top of the mapped_item fields mappingSource and
+ * mappingTarget; a0 comes from another slot.
  */
 public class CUser_defined_marker extends quarafen.SModel_based_integrated_manufacturing_schema.CMapped_item implements EUser_defined_marker {
     protected String a3;
@@ -28,14 +28,14 @@ public class CUser_defined_marker extends quarafen.SModel_based_integrated_manuf
         super.changeReferences(beforeChange, afterChange);
     }
     /**
-     * Counts usages of mapping_source through a1$; the roles of the parameter names are swapped
+     * Counts usages of mapping_source through sourceSlot; the roles of the parameter names are swapped
      * compared with their types.
      */
     public static int usedinMapping_source(EMapped_item variable,ERepresentation_map type,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)type).makeUsedin(definition,a1$,owning_model,owning_instance);
+        return ((CEntity)type).makeUsedin(definition,sourceSlot,owning_model,owning_instance);
     }
     public static int usedinMapping_target(EMapped_item variable,ERepresentation_item type,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)type).makeUsedin(definition,a2$,owning_model,owning_instance);
+        return ((CEntity)type).makeUsedin(definition,targetSlot,owning_model,owning_instance);
     }
     public boolean testName(EPre_defined_item type) throws SdaiException {
         return test_string(a3);
@@ -60,20 +60,20 @@ public class CUser_defined_marker extends quarafen.SModel_based_integrated_manuf
             if (ceValues == null) {
             // The references are released through unset_instance, while the strings are only
             // nulled.
-            a1 = unset_instance(a1);
-            a2 = unset_instance(a2);
+            mappingSource = unset_instance(mappingSource);
+            mappingTarget = unset_instance(mappingTarget);
             a3 = null;
             a0 = null;
             } else {
-            a1 = ceValues.entityValues[0].getInstance(0,this,a1$);
-            a2 = ceValues.entityValues[0].getInstance(1,this,a2$);
+            mappingSource = ceValues.entityValues[0].getInstance(0,this,sourceSlot);
+            mappingTarget = ceValues.entityValues[0].getInstance(1,this,targetSlot);
             a3 = ceValues.entityValues[1].getString(0);
             a0 = ceValues.entityValues[3].getString(0);
         }
     }
     protected   void getAll(ComplexEntityValue ceValues)  throws SdaiException {
-        ceValues.entityValues[0].setInstance(0,a1);
-        ceValues.entityValues[0].setInstance(1,a2);
+        ceValues.entityValues[0].setInstance(0,mappingSource);
+        ceValues.entityValues[0].setInstance(1,mappingTarget);
         ceValues.entityValues[1].setString(0,a3);
         ceValues.entityValues[3].setString(0, a0);
     }

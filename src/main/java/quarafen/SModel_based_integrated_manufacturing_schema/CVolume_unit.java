@@ -52,7 +52,7 @@ public class CVolume_unit extends CDerived_unit implements EVolume_unit
 	 */
 	public static int usedinElements(EDerived_unit derived_unit, EDerived_unit_element instance, ASdaiModel domain, AEntity result)	throws SdaiException
 	{
-		return((CEntity) instance).makeUsedin(definition,elementAttribute,domain,result);
+		return((CEntity) instance).makeUsedin(definition,a0$,domain,result);
 	}
 
 
@@ -82,7 +82,7 @@ public class CVolume_unit extends CDerived_unit implements EVolume_unit
 
 	public static EAttribute attributeName(EDerived_unit derived_unit)	throws SdaiException
 	{
-		return(nameAttribute);
+		return(d0$);
 	}
 
 
@@ -90,17 +90,17 @@ public class CVolume_unit extends CDerived_unit implements EVolume_unit
 	{
 		// A null value clears the element aggregate's contents before the reference is dropped.
 		if(value == null) {
-			if(element  instanceof CAggregate)
-				((CAggregate)element).unsetAll();
-			element = null;
+			if(a0  instanceof CAggregate)
+				((CAggregate)a0).unsetAll();
+			a0 = null;
 		} else {
-			element = (ADerived_unit_element)value.entityValues[0].getInstanceAggregate(0,elementAttribute,this);
+			a0 = (ADerived_unit_element)value.entityValues[0].getInstanceAggregate(0,a0$,this);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue value) throws SdaiException
 	{
-		value.entityValues[0].setInstanceAggregate(0,element);
+		value.entityValues[0].setInstanceAggregate(0,a0);
 	}
 
 	/**

@@ -92,7 +92,7 @@ public class CVolume_with_faces extends CGeometric_representation_item implement
 
 	public static EAttribute attributeDim(EGeometric_representation_item geometric_representation_item)	throws SdaiException
 	{
-		return(dimAttribute);
+		return(d0$);
 	}
 
 
@@ -188,10 +188,10 @@ public class CVolume_with_faces extends CGeometric_representation_item implement
 	{
 		// A null value resets both name and volume_geometry to unset.
 		if(value == null) {
-			name = null;
+			a0 = null;
 			volumeGeometry = unset_instance(volumeGeometry);
 		} else {
-			name = value.entityValues[1].getString(0);
+			a0 = value.entityValues[1].getString(0);
 			volumeGeometry = value.entityValues[3].getInstance(0,this,volumeGeometryAttribute);
 		}
 	}
@@ -202,7 +202,7 @@ public class CVolume_with_faces extends CGeometric_representation_item implement
 	 */
 	protected void getAll(ComplexEntityValue value) throws SdaiException
 	{
-		value.entityValues[1].setString(0,name);
+		value.entityValues[1].setString(0,a0);
 		value.entityValues[3].setInstance(0,volumeGeometry);
 	}
 

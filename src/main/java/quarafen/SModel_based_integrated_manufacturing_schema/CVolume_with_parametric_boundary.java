@@ -84,7 +84,7 @@ public class CVolume_with_parametric_boundary extends CVolume_with_faces impleme
 
 	public static EAttribute attributeDim(EGeometric_representation_item geometric_representation_item)	throws SdaiException
 	{
-		return(dimAttribute);
+		return(d0$);
 	}
 
 

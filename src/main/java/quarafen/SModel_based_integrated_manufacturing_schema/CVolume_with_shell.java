@@ -78,7 +78,7 @@ public class CVolume_with_shell extends CVolume_with_faces implements EVolume_wi
 
 	public static EAttribute attributeDim(EGeometric_representation_item geometric_representation_item)	throws SdaiException
 	{
-		return(dimAttribute);
+		return(d0$);
 	}
 
 

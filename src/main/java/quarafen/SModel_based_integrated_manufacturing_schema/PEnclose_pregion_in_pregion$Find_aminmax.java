@@ -62,10 +62,10 @@ class PEnclose_pregion_in_pregion$Find_aminmax
 			greater than amax and less than amin
 		 *)
 		*/
-		amin.set(sdaiContext, new FEnclose_pregion_in_pregion$Angle(parent).run(sdaiContext, Value.alloc().substractOrDifference(sdaiContext, e_a0, e_ab)));
-		amin_in.set(sdaiContext, e_in0);
-		amax.set(sdaiContext, e_amin);
-		amax_in.set(sdaiContext, e_in0);
+		e_amin.set(sdaiContext, new FEnclose_pregion_in_pregion$Angle(parent).run(sdaiContext, Value.alloc().substractOrDifference(sdaiContext, e_a0, e_ab)));
+		e_amin_in.set(sdaiContext, e_in0);
+		e_amax.set(sdaiContext, e_amin);
+		e_amax_in.set(sdaiContext, e_in0);
 		/*
 		 a := Angle(a1 - ab);
 		 if(a = amin) then amin_in := amin_in or in1; end_if;
@@ -78,18 +78,18 @@ class PEnclose_pregion_in_pregion$Find_aminmax
 		// exactly on it is in. A strict win replaces the flag with that angle's own. a2 and a3
 		// repeat this pattern.
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_a, e_amin)).getLogical() == 2) {
-			amin_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amin_in, e_in1));
+			e_amin_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amin_in, e_in1));
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).less(sdaiContext, e_a, e_amin)).getLogical() == 2) {
-			amin.set(sdaiContext, e_a);
-			amin_in.set(sdaiContext, e_in1);
+			e_amin.set(sdaiContext, e_a);
+			e_amin_in.set(sdaiContext, e_in1);
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_a, e_amax)).getLogical() == 2) {
-			amax_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amax_in, e_in1));
+			e_amax_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amax_in, e_in1));
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(sdaiContext, e_a, e_amax)).getLogical() == 2) {
-			amax.set(sdaiContext, e_a);
-			amax_in.set(sdaiContext, e_in1);
+			e_amax.set(sdaiContext, e_a);
+			e_amax_in.set(sdaiContext, e_in1);
 		}
 		/*
 		 a := Angle(a2 - ab);
@@ -100,18 +100,18 @@ class PEnclose_pregion_in_pregion$Find_aminmax
 		*/
 		e_a.set(sdaiContext, new FEnclose_pregion_in_pregion$Angle(parent).run(sdaiContext, Value.alloc().substractOrDifference(sdaiContext, e_a2, e_ab)));
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_a, e_amin)).getLogical() == 2) {
-			amin_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amin_in, e_in2));
+			e_amin_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amin_in, e_in2));
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).less(sdaiContext, e_a, e_amin)).getLogical() == 2) {
-			amin.set(sdaiContext, e_a);
-			amin_in.set(sdaiContext, e_in2);
+			e_amin.set(sdaiContext, e_a);
+			e_amin_in.set(sdaiContext, e_in2);
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_a, e_amax)).getLogical() == 2) {
-			amax_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amax_in, e_in2));
+			e_amax_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amax_in, e_in2));
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(sdaiContext, e_a, e_amax)).getLogical() == 2) {
-			amax.set(sdaiContext, e_a);
-			amax_in.set(sdaiContext, e_in2);
+			e_amax.set(sdaiContext, e_a);
+			e_amax_in.set(sdaiContext, e_in2);
 		}
 		/*
 		 a := Angle(a3 - ab);
@@ -122,24 +122,24 @@ class PEnclose_pregion_in_pregion$Find_aminmax
 		*/
 		e_a.set(sdaiContext, new FEnclose_pregion_in_pregion$Angle(parent).run(sdaiContext, Value.alloc().substractOrDifference(sdaiContext, e_a3, e_ab)));
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_a, e_amin)).getLogical() == 2) {
-			amin_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amin_in, e_in3));
+			e_amin_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amin_in, e_in3));
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).less(sdaiContext, e_a, e_amin)).getLogical() == 2) {
-			amin.set(sdaiContext, e_a);
-			amin_in.set(sdaiContext, e_in3);
+			e_amin.set(sdaiContext, e_a);
+			e_amin_in.set(sdaiContext, e_in3);
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_a, e_amax)).getLogical() == 2) {
-			amax_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amax_in, e_in3));
+			e_amax_in.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, e_amax_in, e_in3));
 		}
 		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(sdaiContext, e_a, e_amax)).getLogical() == 2) {
-			amax.set(sdaiContext, e_a);
-			amax_in.set(sdaiContext, e_in3);
+			e_amax.set(sdaiContext, e_a);
+			e_amax_in.set(sdaiContext, e_in3);
 		}
 		/*
 		 (* now add the skewing angle back to find the angular range *)
 		*/
-		amin.set(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, e_amin, e_ab));
-		amax.set(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, e_amax, e_ab));
+		e_amin.set(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, e_amin, e_ab));
+		e_amax.set(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, e_amax, e_ab));
 		/*
 		* Angle_range(amin, amax);
 		*/

@@ -1,26 +1,27 @@
 package quarafen.lang;
 
-import quarafen.dictionary.*;
-
-/** SKELETON (runtime I). Aggregate of entity instances. */
+/** Aggregate of entity instances. */
 public class AEntity extends CAggregate {
     protected AEntity() {
     }
 
+    /** The instance at a 1-based index. */
     protected Object getByIndexEntity(int p0) throws SdaiException {
-        throw new UnsupportedOperationException("getByIndexEntity");
+        return pGetByIndexObject(p0, 0);
     }
 
+    /** The instance at the iterator's position. */
     protected Object getCurrentMemberObject(SdaiIterator p0) throws SdaiException {
-        throw new UnsupportedOperationException("getCurrentMemberObject");
+        return pGetCurrentMemberObject(p0, 0);
     }
 
-    /** Adds an instance at a 1-based position. */
+    /** Adds an instance at a 1-based position (1 to count + 1). */
     public void addByIndex(int index, EEntity value) throws SdaiException {
-        throw new UnsupportedOperationException("addByIndex");
+        insertRaw(index, value, 0);
     }
 
+    /** Adds an instance at the end. */
     public void addUnordered(EEntity value) throws SdaiException {
-        throw new UnsupportedOperationException("addUnordered");
+        addRaw(value, 0);
     }
 }

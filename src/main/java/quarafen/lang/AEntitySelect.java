@@ -1,17 +1,16 @@
 package quarafen.lang;
 
-import quarafen.dictionary.*;
-
-/** SKELETON (runtime I). Aggregate of select values. */
-public class AEntitySelect extends CAggregate {
+/** Aggregate of select values whose branches are entity types: an aggregate of entity instances. */
+public class AEntitySelect extends AEntity {
     protected AEntitySelect() {
     }
 
+    /** The select code of the member at a 1-based index (1 for an instance added here). */
     protected int pTestByIndex(int p0) throws SdaiException {
-        throw new UnsupportedOperationException("pTestByIndex");
+        return super.pTestByIndex(p0);
     }
 
     protected int pTestCurrentMember(SdaiIterator p0) throws SdaiException {
-        throw new UnsupportedOperationException("pTestCurrentMember");
+        return super.pTestCurrentMember(p0);
     }
 }

@@ -1,11 +1,13 @@
 package quarafen.lang;
 
+import java.util.List;
+
 import quarafen.dictionary.*;
 
 /**
  * The values of all explicit attributes of one instance: entityValues[k] holds the attributes of
- * the k-th entity type of definition.getEntityTypes() (alphabetical), one slot per own explicit
- * attribute in schema order. SKELETON (runtime I).
+ * the k-th entity type of definition.getEntityTypes() (alphabetical by upper-case name, '_'
+ * after the letters), one slot per own explicit attribute in schema order.
  */
 public class ComplexEntityValue {
     public EntityValue[] entityValues;
@@ -13,11 +15,26 @@ public class ComplexEntityValue {
 
     /** An empty value (every slot unset) laid out for def. */
     public ComplexEntityValue(CEntity_definition def) {
-        throw new UnsupportedOperationException("ComplexEntityValue");
+        definition = def;
+        List<CEntity_definition> types = def.getEntityTypes();
+        entityValues = new EntityValue[types.size()];
+        for (int k = 0; k < entityValues.length; k++) {
+            CEntity_definition t = types.get(k);
+            entityValues[k] = new EntityValue(t, t.getOwnExplicitAttributes().size());
+        }
     }
 
     /** The slot of an explicit attribute (any handle of it), or null when def has no such attribute. */
     public SlotValue getSlot(CExplicit_attribute attribute) {
-        throw new UnsupportedOperationException("getSlot");
+        CAttribute a = CEntity_definition.resolve(attribute);
+        if (!(a instanceof CExplicit_attribute)) {
+            return null;
+        }
+        int k = definition.getEntityIndex(a.getDeclaringEntity());
+        int slot = ((CExplicit_attribute) a).getSlot();
+        if (k < 0 || slot < 0) {
+            return null;
+        }
+        return entityValues[k].slot(slot);
     }
 }

@@ -1,19 +1,37 @@
 package quarafen.lang;
 
-/** A repository of models. SKELETON (runtime I). */
+import java.util.ArrayList;
+import java.util.List;
+
+/** A repository of models. */
 public class SdaiRepository {
+    private final String name;
+    private final SdaiSession session;
+    private final List<SdaiModel> models = new ArrayList<>();
+
     protected SdaiRepository() {
+        this(null, null);
+    }
+
+    SdaiRepository(String name, SdaiSession session) {
+        this.name = name;
+        this.session = session;
     }
 
     public String getName() {
-        throw new UnsupportedOperationException("getName");
+        return name;
     }
 
     public SdaiSession getSession() throws SdaiException {
-        throw new UnsupportedOperationException("getSession");
+        return session;
     }
 
     public SdaiModel createSdaiModel(String name) throws SdaiException {
-        throw new UnsupportedOperationException("createSdaiModel");
+        SdaiModel m = new SdaiModel(name, this);
+        models.add(m);
+        if (session != null) {
+            session.models.add(m);
+        }
+        return m;
     }
 }

@@ -3,7 +3,7 @@ package quarafen.lang;
 import quarafen.dictionary.*;
 
 /**
- * One attribute slot of an EntityValue: tag says what value holds. SKELETON (runtime I).
+ * One attribute slot of an EntityValue: tag says what value holds.
  */
 public class SlotValue {
     public static final int UNSET = 0;
@@ -25,8 +25,23 @@ public class SlotValue {
     public int select;
     public CExplicit_attribute attribute;
 
-    /** Checks that the slot's attribute is the one that attribute redeclares as derived. */
+    /**
+     * Checks a slot whose attribute (the explicit attribute that an entity of instance redeclares
+     * as derived) has no stored value: a slot holding a value fails with error 280, since a
+     * derived attribute cannot be written. Returns null.
+     */
     public Object checkRedefine(CEntity instance, CExplicit_attribute attribute) throws SdaiException {
-        throw new UnsupportedOperationException("checkRedefine");
+        if (tag != UNSET && tag != DERIVED) {
+            throw new SdaiException(280);
+        }
+        return null;
+    }
+
+    /** Stores a value with its tag; a null value leaves the slot unset. */
+    void put(int tag, Object value) {
+        this.tag = value == null ? UNSET : tag;
+        this.value = value;
+        this.select = 0;
+        this.attribute = null;
     }
 }

@@ -1,0 +1,21 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Aggregate of class_usage_effectivity_context_item values. Every branch of that select is an
+ * entity type, so the members are instances; the entity classes do not implement
+ * EClass_usage_effectivity_context_item, so the getters return them as EEntity.
+ */
+public class AClass_usage_effectivity_context_item extends AEntity {
+	public EEntity getByIndex(int index) throws SdaiException {
+		return (EEntity) getByIndexEntity(index);
+	}
+
+	public EEntity getCurrentMember(SdaiIterator iterator) throws SdaiException {
+		return (EEntity) getCurrentMemberObject(iterator);
+	}
+}

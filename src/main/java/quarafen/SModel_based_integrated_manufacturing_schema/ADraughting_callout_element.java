@@ -1,0 +1,21 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Aggregate of draughting_callout_element values. Every branch of that select is an entity type, so
+ * the members are instances; the entity classes do not implement EDraughting_callout_element, so
+ * the getters return them as EEntity.
+ */
+public class ADraughting_callout_element extends AEntity {
+	public EEntity getByIndex(int index) throws SdaiException {
+		return (EEntity) getByIndexEntity(index);
+	}
+
+	public EEntity getCurrentMember(SdaiIterator iterator) throws SdaiException {
+		return (EEntity) getCurrentMemberObject(iterator);
+	}
+}

@@ -1,0 +1,21 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Aggregate of presented_item_select values. Every branch of that select is an entity type, so the
+ * members are instances; the entity classes do not implement EPresented_item_select, so the getters
+ * return them as EEntity.
+ */
+public class APresented_item_select extends AEntity {
+	public EEntity getByIndex(int index) throws SdaiException {
+		return (EEntity) getByIndexEntity(index);
+	}
+
+	public EEntity getCurrentMember(SdaiIterator iterator) throws SdaiException {
+		return (EEntity) getCurrentMemberObject(iterator);
+	}
+}

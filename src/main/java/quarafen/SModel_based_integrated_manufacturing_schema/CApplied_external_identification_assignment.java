@@ -1,0 +1,76 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity applied_external_identification_assignment.
+ */
+public class CApplied_external_identification_assignment extends CExternal_identification_assignment implements EApplied_external_identification_assignment {
+
+	public static final CEntity_definition definition = initEntityDefinition(CApplied_external_identification_assignment.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute items$ = initExplicitAttribute(definition, 1);
+
+	protected AEntity items = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		changeReferencesAggregate(items, from, to);
+	}
+
+	// items
+
+	public static int usedinItems(EApplied_external_identification_assignment type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, items$, domain, result);
+	}
+
+	public boolean testItems(EApplied_external_identification_assignment type) throws SdaiException {
+		return test_aggregate(items);
+	}
+
+	public AEntity getItems(EApplied_external_identification_assignment type) throws SdaiException {
+		return (AEntity)get_aggregate(items);
+	}
+
+	public AEntity createItems(EApplied_external_identification_assignment type) throws SdaiException {
+		items = (AEntity)create_aggregate_class(items, items$, AEntity.class, 0);
+		return items;
+	}
+
+	public void unsetItems(EApplied_external_identification_assignment type) throws SdaiException {
+		unset_aggregate(items);
+		items = null;
+	}
+
+	public static EAttribute attributeItems(EApplied_external_identification_assignment type) throws SdaiException {
+		return items$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: applied_external_identification_assignment, external_identification_assignment, identification_assignment.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			if (items instanceof CAggregate) items.unsetAll();
+			items = null;
+			role = unset_instance(role);
+			return;
+		}
+		items = (AEntity)v.entityValues[0].getInstanceAggregate(0, items$, this);
+		role = v.entityValues[2].getInstance(0, this, role$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setInstanceAggregate(0, items);
+		v.entityValues[2].setInstance(0, role);
+	}
+
+}

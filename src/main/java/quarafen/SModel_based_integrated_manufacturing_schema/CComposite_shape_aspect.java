@@ -1,0 +1,62 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity composite_shape_aspect.
+ */
+public class CComposite_shape_aspect extends CShape_aspect implements EComposite_shape_aspect {
+
+	public static final CEntity_definition definition = initEntityDefinition(CComposite_shape_aspect.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CInverse_attribute component_relationships$ = initInverseAttribute(definition, 0);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// component_relationships (inverse)
+
+	public AShape_aspect_relationship getComponent_relationships(EComposite_shape_aspect type, ASdaiModel domain) throws SdaiException {
+		AShape_aspect_relationship result = (AShape_aspect_relationship)get_inverse_aggregate(component_relationships$);
+		CShape_aspect_relationship.usedinRelating_shape_aspect(null, this, domain, result);
+		return result;
+	}
+
+	public static EAttribute attributeComponent_relationships(EComposite_shape_aspect type) throws SdaiException {
+		return component_relationships$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: composite_shape_aspect, shape_aspect.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = 0;
+			return;
+		}
+		a0 = v.entityValues[1].getString(0);
+		a1 = v.entityValues[1].getString(1);
+		a2 = v.entityValues[1].getInstance(2, this, a2$);
+		a3 = v.entityValues[1].getLogical(3);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[1].setString(0, a0);
+		v.entityValues[1].setString(1, a1);
+		v.entityValues[1].setInstance(2, a2);
+		v.entityValues[1].setLogical(3, a3);
+	}
+
+}

@@ -1,0 +1,64 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity concept_feature_operator.
+ */
+public class CConcept_feature_operator extends CEntity implements EConcept_feature_operator {
+
+	public static final CEntity_definition definition = initEntityDefinition(CConcept_feature_operator.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute name$ = initExplicitAttribute(definition, 0);
+
+	protected String name = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// name
+
+	public boolean testName(EConcept_feature_operator type) throws SdaiException {
+		return test_string(name);
+	}
+
+	public String getName(EConcept_feature_operator type) throws SdaiException {
+		return get_string(name);
+	}
+
+	public void setName(EConcept_feature_operator type, String value) throws SdaiException {
+		name = set_string(value);
+	}
+
+	public void unsetName(EConcept_feature_operator type) throws SdaiException {
+		name = unset_string();
+	}
+
+	public static EAttribute attributeName(EConcept_feature_operator type) throws SdaiException {
+		return name$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: concept_feature_operator.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			name = null;
+			return;
+		}
+		name = v.entityValues[0].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, name);
+	}
+
+}

@@ -1,0 +1,35 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity defined_function.
+ */
+public class CDefined_function extends CEntity implements EDefined_function {
+
+	public static final CEntity_definition definition = initEntityDefinition(CDefined_function.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: defined_function.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			return;
+		}
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+	}
+
+}

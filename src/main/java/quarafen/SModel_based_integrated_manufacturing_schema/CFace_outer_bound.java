@@ -1,0 +1,45 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity face_outer_bound.
+ */
+public class CFace_outer_bound extends CFace_bound implements EFace_outer_bound {
+
+	public static final CEntity_definition definition = initEntityDefinition(CFace_outer_bound.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: face_bound, face_outer_bound, representation_item, topological_representation_item.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a1 = unset_instance(a1);
+			a2 = 0;
+			a0 = null;
+			return;
+		}
+		a1 = v.entityValues[0].getInstance(0, this, a1$);
+		a2 = v.entityValues[0].getBoolean(1);
+		a0 = v.entityValues[2].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setInstance(0, a1);
+		v.entityValues[0].setBoolean(1, a2);
+		v.entityValues[2].setString(0, a0);
+	}
+
+}

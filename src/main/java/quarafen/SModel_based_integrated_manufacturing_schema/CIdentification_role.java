@@ -1,0 +1,64 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity identification_role.
+ */
+public class CIdentification_role extends CEntity implements EIdentification_role {
+
+	public static final CEntity_definition definition = initEntityDefinition(CIdentification_role.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute name$ = initExplicitAttribute(definition, 0);
+
+	protected String name = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// name
+
+	public boolean testName(EIdentification_role type) throws SdaiException {
+		return test_string(name);
+	}
+
+	public String getName(EIdentification_role type) throws SdaiException {
+		return get_string(name);
+	}
+
+	public void setName(EIdentification_role type, String value) throws SdaiException {
+		name = set_string(value);
+	}
+
+	public void unsetName(EIdentification_role type) throws SdaiException {
+		name = unset_string();
+	}
+
+	public static EAttribute attributeName(EIdentification_role type) throws SdaiException {
+		return name$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: identification_role.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			name = null;
+			return;
+		}
+		name = v.entityValues[0].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, name);
+	}
+
+}

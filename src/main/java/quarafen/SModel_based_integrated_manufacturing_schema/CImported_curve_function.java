@@ -1,0 +1,102 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity imported_curve_function.
+ */
+public class CImported_curve_function extends CMaths_function implements EImported_curve_function {
+
+	public static final CEntity_definition definition = initEntityDefinition(CImported_curve_function.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute geometry$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute parametric_domain$ = initExplicitAttribute(definition, 1);
+
+	protected Object geometry = null;
+	protected Object parametric_domain = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		if (geometry == from) geometry = to;
+		if (parametric_domain == from) parametric_domain = to;
+	}
+
+	// geometry
+
+	public static int usedinGeometry(EImported_curve_function type, ECurve instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, geometry$, domain, result);
+	}
+
+	public boolean testGeometry(EImported_curve_function type) throws SdaiException {
+		return test_instance(geometry);
+	}
+
+	public ECurve getGeometry(EImported_curve_function type) throws SdaiException {
+		return (ECurve)get_instance(geometry);
+	}
+
+	public void setGeometry(EImported_curve_function type, ECurve value) throws SdaiException {
+		geometry = set_instance(geometry, value);
+	}
+
+	public void unsetGeometry(EImported_curve_function type) throws SdaiException {
+		geometry = unset_instance(geometry);
+	}
+
+	public static EAttribute attributeGeometry(EImported_curve_function type) throws SdaiException {
+		return geometry$;
+	}
+
+	// parametric_domain
+
+	public static int usedinParametric_domain(EImported_curve_function type, EMaths_space instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, parametric_domain$, domain, result);
+	}
+
+	public boolean testParametric_domain(EImported_curve_function type) throws SdaiException {
+		return test_instance(parametric_domain);
+	}
+
+	public EMaths_space getParametric_domain(EImported_curve_function type) throws SdaiException {
+		return (EMaths_space)get_instance(parametric_domain);
+	}
+
+	public void setParametric_domain(EImported_curve_function type, EMaths_space value) throws SdaiException {
+		parametric_domain = set_instance(parametric_domain, value);
+	}
+
+	public void unsetParametric_domain(EImported_curve_function type) throws SdaiException {
+		parametric_domain = unset_instance(parametric_domain);
+	}
+
+	public static EAttribute attributeParametric_domain(EImported_curve_function type) throws SdaiException {
+		return parametric_domain$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, imported_curve_function, maths_function, simple_generic_expression.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			geometry = unset_instance(geometry);
+			parametric_domain = unset_instance(parametric_domain);
+			return;
+		}
+		geometry = v.entityValues[2].getInstance(0, this, geometry$);
+		parametric_domain = v.entityValues[2].getInstance(1, this, parametric_domain$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[2].setInstance(0, geometry);
+		v.entityValues[2].setInstance(1, parametric_domain);
+	}
+
+}

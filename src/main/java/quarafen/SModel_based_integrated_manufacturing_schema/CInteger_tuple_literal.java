@@ -1,0 +1,67 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity integer_tuple_literal.
+ */
+public class CInteger_tuple_literal extends CGeneric_literal implements EInteger_tuple_literal {
+
+	public static final CEntity_definition definition = initEntityDefinition(CInteger_tuple_literal.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute lit_value$ = initExplicitAttribute(definition, 0);
+
+	protected A_integer lit_value = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// lit_value
+
+	public boolean testLit_value(EInteger_tuple_literal type) throws SdaiException {
+		return test_aggregate(lit_value);
+	}
+
+	public A_integer getLit_value(EInteger_tuple_literal type) throws SdaiException {
+		return (A_integer)get_aggregate(lit_value);
+	}
+
+	public A_integer createLit_value(EInteger_tuple_literal type) throws SdaiException {
+		lit_value = (A_integer)create_aggregate_integer(lit_value, lit_value$, 0);
+		return lit_value;
+	}
+
+	public void unsetLit_value(EInteger_tuple_literal type) throws SdaiException {
+		unset_aggregate(lit_value);
+		lit_value = null;
+	}
+
+	public static EAttribute attributeLit_value(EInteger_tuple_literal type) throws SdaiException {
+		return lit_value$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, integer_tuple_literal, simple_generic_expression.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			lit_value = null;
+			return;
+		}
+		lit_value = v.entityValues[2].getIntegerAggregate(0, lit_value$, this);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[2].setIntegerAggregate(0, lit_value);
+	}
+
+}

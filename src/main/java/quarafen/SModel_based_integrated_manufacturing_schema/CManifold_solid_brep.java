@@ -1,0 +1,73 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity manifold_solid_brep.
+ */
+public class CManifold_solid_brep extends CSolid_model implements EManifold_solid_brep {
+
+	public static final CEntity_definition definition = initEntityDefinition(CManifold_solid_brep.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+
+	protected Object a1 = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		if (a1 == from) a1 = to;
+	}
+
+	// outer
+
+	public static int usedinOuter(EManifold_solid_brep type, EClosed_shell instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+	}
+
+	public boolean testOuter(EManifold_solid_brep type) throws SdaiException {
+		return test_instance(a1);
+	}
+
+	public EClosed_shell getOuter(EManifold_solid_brep type) throws SdaiException {
+		return (EClosed_shell)get_instance(a1);
+	}
+
+	public void setOuter(EManifold_solid_brep type, EClosed_shell value) throws SdaiException {
+		a1 = set_instance(a1, value);
+	}
+
+	public void unsetOuter(EManifold_solid_brep type) throws SdaiException {
+		a1 = unset_instance(a1);
+	}
+
+	public static EAttribute attributeOuter(EManifold_solid_brep type) throws SdaiException {
+		return a1$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, manifold_solid_brep, representation_item, solid_model.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a1 = unset_instance(a1);
+			a0 = null;
+			return;
+		}
+		a1 = v.entityValues[1].getInstance(0, this, a1$);
+		a0 = v.entityValues[2].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[1].setInstance(0, a1);
+		v.entityValues[2].setString(0, a0);
+	}
+
+}

@@ -1,0 +1,64 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity object_role.
+ */
+public class CObject_role extends CEntity implements EObject_role {
+
+	public static final CEntity_definition definition = initEntityDefinition(CObject_role.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute name$ = initExplicitAttribute(definition, 0);
+
+	protected String name = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// name
+
+	public boolean testName(EObject_role type) throws SdaiException {
+		return test_string(name);
+	}
+
+	public String getName(EObject_role type) throws SdaiException {
+		return get_string(name);
+	}
+
+	public void setName(EObject_role type, String value) throws SdaiException {
+		name = set_string(value);
+	}
+
+	public void unsetName(EObject_role type) throws SdaiException {
+		name = unset_string();
+	}
+
+	public static EAttribute attributeName(EObject_role type) throws SdaiException {
+		return name$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: object_role.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			name = null;
+			return;
+		}
+		name = v.entityValues[0].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, name);
+	}
+
+}

@@ -1,0 +1,101 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity organizational_project_assignment.
+ */
+public class COrganizational_project_assignment extends CEntity implements EOrganizational_project_assignment {
+
+	public static final CEntity_definition definition = initEntityDefinition(COrganizational_project_assignment.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+
+	protected Object a0 = null;
+	protected Object a1 = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		if (a0 == from) a0 = to;
+		if (a1 == from) a1 = to;
+	}
+
+	// assigned_organizational_project
+
+	public static int usedinAssigned_organizational_project(EOrganizational_project_assignment type, EOrganizational_project instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
+	}
+
+	public boolean testAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException {
+		return test_instance(a0);
+	}
+
+	public EOrganizational_project getAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException {
+		return (EOrganizational_project)get_instance(a0);
+	}
+
+	public void setAssigned_organizational_project(EOrganizational_project_assignment type, EOrganizational_project value) throws SdaiException {
+		a0 = set_instance(a0, value);
+	}
+
+	public void unsetAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException {
+		a0 = unset_instance(a0);
+	}
+
+	public static EAttribute attributeAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException {
+		return a0$;
+	}
+
+	// role
+
+	public static int usedinRole(EOrganizational_project_assignment type, EOrganizational_project_role instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+	}
+
+	public boolean testRole(EOrganizational_project_assignment type) throws SdaiException {
+		return test_instance(a1);
+	}
+
+	public EOrganizational_project_role getRole(EOrganizational_project_assignment type) throws SdaiException {
+		return (EOrganizational_project_role)get_instance(a1);
+	}
+
+	public void setRole(EOrganizational_project_assignment type, EOrganizational_project_role value) throws SdaiException {
+		a1 = set_instance(a1, value);
+	}
+
+	public void unsetRole(EOrganizational_project_assignment type) throws SdaiException {
+		a1 = unset_instance(a1);
+	}
+
+	public static EAttribute attributeRole(EOrganizational_project_assignment type) throws SdaiException {
+		return a1$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: organizational_project_assignment.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = unset_instance(a0);
+			a1 = unset_instance(a1);
+			return;
+		}
+		a0 = v.entityValues[0].getInstance(0, this, a0$);
+		a1 = v.entityValues[0].getInstance(1, this, a1$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setInstance(0, a0);
+		v.entityValues[0].setInstance(1, a1);
+	}
+
+}

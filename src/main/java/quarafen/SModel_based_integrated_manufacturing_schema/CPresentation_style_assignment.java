@@ -1,0 +1,73 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity presentation_style_assignment.
+ */
+public class CPresentation_style_assignment extends CFounded_item implements EPresentation_style_assignment {
+
+	public static final CEntity_definition definition = initEntityDefinition(CPresentation_style_assignment.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute styles$ = initExplicitAttribute(definition, 0);
+
+	protected AEntity styles = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		changeReferencesAggregate(styles, from, to);
+	}
+
+	// styles
+
+	public static int usedinStyles(EPresentation_style_assignment type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, styles$, domain, result);
+	}
+
+	public boolean testStyles(EPresentation_style_assignment type) throws SdaiException {
+		return test_aggregate(styles);
+	}
+
+	public AEntity getStyles(EPresentation_style_assignment type) throws SdaiException {
+		return (AEntity)get_aggregate(styles);
+	}
+
+	public AEntity createStyles(EPresentation_style_assignment type) throws SdaiException {
+		styles = (AEntity)create_aggregate_class(styles, styles$, AEntity.class, 0);
+		return styles;
+	}
+
+	public void unsetStyles(EPresentation_style_assignment type) throws SdaiException {
+		unset_aggregate(styles);
+		styles = null;
+	}
+
+	public static EAttribute attributeStyles(EPresentation_style_assignment type) throws SdaiException {
+		return styles$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: founded_item, presentation_style_assignment.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			if (styles instanceof CAggregate) styles.unsetAll();
+			styles = null;
+			return;
+		}
+		styles = (AEntity)v.entityValues[1].getInstanceAggregate(0, styles$, this);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[1].setInstanceAggregate(0, styles);
+	}
+
+}

@@ -1,0 +1,35 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity presented_item.
+ */
+public class CPresented_item extends CEntity implements EPresented_item {
+
+	public static final CEntity_definition definition = initEntityDefinition(CPresented_item.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: presented_item.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			return;
+		}
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+	}
+
+}

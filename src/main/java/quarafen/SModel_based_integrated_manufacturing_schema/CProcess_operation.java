@@ -1,0 +1,48 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity process_operation.
+ */
+public class CProcess_operation extends CAction_method implements EProcess_operation {
+
+	public static final CEntity_definition definition = initEntityDefinition(CProcess_operation.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: action_method, process_operation.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			a2 = null;
+			a3 = null;
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+		a2 = v.entityValues[0].getString(2);
+		a3 = v.entityValues[0].getString(3);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+		v.entityValues[0].setString(2, a2);
+		v.entityValues[0].setString(3, a3);
+	}
+
+}

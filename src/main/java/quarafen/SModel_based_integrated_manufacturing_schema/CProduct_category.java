@@ -1,0 +1,112 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity product_category.
+ */
+public class CProduct_category extends CEntity implements EProduct_category {
+
+	public static final CEntity_definition definition = initEntityDefinition(CProduct_category.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
+
+	protected String a0 = null;
+	protected String a1 = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// name
+
+	public boolean testName(EProduct_category type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getName(EProduct_category type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setName(EProduct_category type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetName(EProduct_category type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeName(EProduct_category type) throws SdaiException {
+		return a0$;
+	}
+
+	// description
+
+	public boolean testDescription(EProduct_category type) throws SdaiException {
+		return test_string(a1);
+	}
+
+	public String getDescription(EProduct_category type) throws SdaiException {
+		return get_string(a1);
+	}
+
+	public void setDescription(EProduct_category type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	public void unsetDescription(EProduct_category type) throws SdaiException {
+		a1 = unset_string();
+	}
+
+	public static EAttribute attributeDescription(EProduct_category type) throws SdaiException {
+		return a1$;
+	}
+
+	// id (derived)
+
+	public boolean testId(EProduct_category type) throws SdaiException {
+		// A derived attribute holds no stored value to test.
+		throw new SdaiException(500);
+	}
+
+	public Value getId(EProduct_category type, SdaiContext sc) throws SdaiException {
+		return new FGet_id_value().run(sc, Value.alloc(definition).set(sc, this));
+	}
+
+	public String getId(EProduct_category type) throws SdaiException {
+		SdaiContext sc = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+		return getId(null, sc).getString();
+	}
+
+	public static EAttribute attributeId(EProduct_category type) throws SdaiException {
+		return d0$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: product_category.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+	}
+
+}

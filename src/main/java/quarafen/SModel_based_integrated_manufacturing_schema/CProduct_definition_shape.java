@@ -1,0 +1,46 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity product_definition_shape: the shape of a product definition or of a characterized object,
+ * a property_definition with no attributes of its own.
+ */
+public class CProduct_definition_shape extends CProperty_definition implements EProduct_definition_shape {
+
+	public static final CEntity_definition definition = initEntityDefinition(CProduct_definition_shape.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: product_definition_shape, property_definition.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			return;
+		}
+		a0 = v.entityValues[1].getString(0);
+		a1 = v.entityValues[1].getString(1);
+		a2 = v.entityValues[1].getInstance(2, this, a2$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[1].setString(0, a0);
+		v.entityValues[1].setString(1, a1);
+		v.entityValues[1].setInstance(2, a2);
+	}
+
+}

@@ -1,0 +1,42 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity replicate_feature.
+ */
+public class CReplicate_feature extends CFeature_definition implements EReplicate_feature {
+
+	public static final CEntity_definition definition = initEntityDefinition(CReplicate_feature.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: characterized_object, feature_definition, replicate_feature.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+	}
+
+}

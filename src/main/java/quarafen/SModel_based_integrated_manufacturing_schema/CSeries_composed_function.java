@@ -1,0 +1,73 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity series_composed_function.
+ */
+public class CSeries_composed_function extends CMaths_function implements ESeries_composed_function {
+
+	public static final CEntity_definition definition = initEntityDefinition(CSeries_composed_function.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+
+	protected AGeneric_expression a0 = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+		changeReferencesAggregate(a0, from, to);
+	}
+
+	// operands
+
+	public static int usedinOperands(EMultiple_arity_generic_expression type, EGeneric_expression instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
+	}
+
+	public boolean testOperands(EMultiple_arity_generic_expression type) throws SdaiException {
+		return test_aggregate(a0);
+	}
+
+	public AGeneric_expression getOperands(EMultiple_arity_generic_expression type) throws SdaiException {
+		return (AGeneric_expression)get_aggregate(a0);
+	}
+
+	public AGeneric_expression createOperands(EMultiple_arity_generic_expression type) throws SdaiException {
+		a0 = (AGeneric_expression)create_aggregate_class(a0, a0$, AGeneric_expression.class, 0);
+		return a0;
+	}
+
+	public void unsetOperands(EMultiple_arity_generic_expression type) throws SdaiException {
+		unset_aggregate(a0);
+		a0 = null;
+	}
+
+	public static EAttribute attributeOperands(EMultiple_arity_generic_expression type) throws SdaiException {
+		return a0$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, maths_function, multiple_arity_generic_expression, series_composed_function.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			if (a0 instanceof CAggregate) a0.unsetAll();
+			a0 = null;
+			return;
+		}
+		a0 = (AGeneric_expression)v.entityValues[2].getInstanceAggregate(0, a0$, this);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[2].setInstanceAggregate(0, a0);
+	}
+
+}

@@ -1,0 +1,176 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity shape_aspect_relationship.
+ */
+public class CShape_aspect_relationship extends CEntity implements EShape_aspect_relationship {
+
+	public static final CEntity_definition definition = initEntityDefinition(CShape_aspect_relationship.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
+	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
+
+	protected String a0 = null;
+	protected String a1 = null;
+	protected Object a2 = null;
+	protected Object a3 = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		if (a2 == from) a2 = to;
+		if (a3 == from) a3 = to;
+	}
+
+	// name
+
+	public boolean testName(EShape_aspect_relationship type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getName(EShape_aspect_relationship type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setName(EShape_aspect_relationship type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetName(EShape_aspect_relationship type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeName(EShape_aspect_relationship type) throws SdaiException {
+		return a0$;
+	}
+
+	// description
+
+	public boolean testDescription(EShape_aspect_relationship type) throws SdaiException {
+		return test_string(a1);
+	}
+
+	public String getDescription(EShape_aspect_relationship type) throws SdaiException {
+		return get_string(a1);
+	}
+
+	public void setDescription(EShape_aspect_relationship type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	public void unsetDescription(EShape_aspect_relationship type) throws SdaiException {
+		a1 = unset_string();
+	}
+
+	public static EAttribute attributeDescription(EShape_aspect_relationship type) throws SdaiException {
+		return a1$;
+	}
+
+	// relating_shape_aspect
+
+	public static int usedinRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public boolean testRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return test_instance(a2);
+	}
+
+	public EShape_aspect getRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return (EShape_aspect)get_instance(a2);
+	}
+
+	public void setRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect value) throws SdaiException {
+		a2 = set_instance(a2, value);
+	}
+
+	public void unsetRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		a2 = unset_instance(a2);
+	}
+
+	public static EAttribute attributeRelating_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return a2$;
+	}
+
+	// related_shape_aspect
+
+	public static int usedinRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+	}
+
+	public boolean testRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return test_instance(a3);
+	}
+
+	public EShape_aspect getRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return (EShape_aspect)get_instance(a3);
+	}
+
+	public void setRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect value) throws SdaiException {
+		a3 = set_instance(a3, value);
+	}
+
+	public void unsetRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		a3 = unset_instance(a3);
+	}
+
+	public static EAttribute attributeRelated_shape_aspect(EShape_aspect_relationship type) throws SdaiException {
+		return a3$;
+	}
+
+	// id (derived)
+
+	public boolean testId(EShape_aspect_relationship type) throws SdaiException {
+		// A derived attribute holds no stored value to test.
+		throw new SdaiException(500);
+	}
+
+	public Value getId(EShape_aspect_relationship type, SdaiContext sc) throws SdaiException {
+		return new FGet_id_value().run(sc, Value.alloc(definition).set(sc, this));
+	}
+
+	public String getId(EShape_aspect_relationship type) throws SdaiException {
+		SdaiContext sc = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+		return getId(null, sc).getString();
+	}
+
+	public static EAttribute attributeId(EShape_aspect_relationship type) throws SdaiException {
+		return d0$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: shape_aspect_relationship.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = unset_instance(a3);
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+		a2 = v.entityValues[0].getInstance(2, this, a2$);
+		a3 = v.entityValues[0].getInstance(3, this, a3$);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+		v.entityValues[0].setInstance(2, a2);
+		v.entityValues[0].setInstance(3, a3);
+	}
+
+}

@@ -1,0 +1,39 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity tessellated_structured_item.
+ */
+public class CTessellated_structured_item extends CTessellated_item implements ETessellated_structured_item {
+
+	public static final CEntity_definition definition = initEntityDefinition(CTessellated_structured_item.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, tessellated_item, tessellated_structured_item.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			return;
+		}
+		a0 = v.entityValues[1].getString(0);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[1].setString(0, a0);
+	}
+
+}

@@ -1,0 +1,91 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.CDerived_attribute;
+import quarafen.dictionary.CInverse_attribute;
+import quarafen.lang.*;
+
+/**
+ * Entity uncertainty_qualifier.
+ */
+public class CUncertainty_qualifier extends CEntity implements EUncertainty_qualifier {
+
+	public static final CEntity_definition definition = initEntityDefinition(CUncertainty_qualifier.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+
+	protected String a0 = null;
+	protected String a1 = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// measure_name
+
+	public boolean testMeasure_name(EUncertainty_qualifier type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getMeasure_name(EUncertainty_qualifier type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setMeasure_name(EUncertainty_qualifier type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetMeasure_name(EUncertainty_qualifier type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeMeasure_name(EUncertainty_qualifier type) throws SdaiException {
+		return a0$;
+	}
+
+	// description
+
+	public boolean testDescription(EUncertainty_qualifier type) throws SdaiException {
+		return test_string(a1);
+	}
+
+	public String getDescription(EUncertainty_qualifier type) throws SdaiException {
+		return get_string(a1);
+	}
+
+	public void setDescription(EUncertainty_qualifier type, String value) throws SdaiException {
+		a1 = set_string(value);
+	}
+
+	public void unsetDescription(EUncertainty_qualifier type) throws SdaiException {
+		a1 = unset_string();
+	}
+
+	public static EAttribute attributeDescription(EUncertainty_qualifier type) throws SdaiException {
+		return a1$;
+	}
+
+	// entityValues[k] follows the alphabetical order of the entity types: uncertainty_qualifier.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+	}
+
+}

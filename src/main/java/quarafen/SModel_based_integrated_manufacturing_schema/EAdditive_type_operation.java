@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The additive_type_operation entity; it declares no accessors of its own, everything comes from
+ * EMachining_operation.
+ */
+public interface EAdditive_type_operation extends EMachining_operation {
+}

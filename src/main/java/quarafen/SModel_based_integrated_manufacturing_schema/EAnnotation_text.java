@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The annotation_text entity; it declares no accessors of its own, everything comes from
+ * EMapped_item.
+ */
+public interface EAnnotation_text extends EMapped_item {
+}

@@ -1,0 +1,15 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EApplication_protocol_definition extends EEntity {
+	boolean testApplication_interpreted_model_schema_name(EApplication_protocol_definition type) throws SdaiException;
+	String getApplication_interpreted_model_schema_name(EApplication_protocol_definition type) throws SdaiException;
+	void setApplication_interpreted_model_schema_name(EApplication_protocol_definition type, String value) throws SdaiException;
+	void unsetApplication_interpreted_model_schema_name(EApplication_protocol_definition type) throws SdaiException;
+
+	boolean testApplication(EApplication_protocol_definition type) throws SdaiException;
+	EApplication_context getApplication(EApplication_protocol_definition type) throws SdaiException;
+	void setApplication(EApplication_protocol_definition type, EApplication_context value) throws SdaiException;
+	void unsetApplication(EApplication_protocol_definition type) throws SdaiException;
+}

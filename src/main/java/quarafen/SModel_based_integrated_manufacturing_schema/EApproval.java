@@ -1,0 +1,9 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.EEntity;
+
+/**
+ * The approval entity; it declares no accessors and extends no other entity interface.
+ */
+public interface EApproval extends EEntity {
+}

@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The bound_variable_semantics entity; it declares no accessors of its own, everything comes from
+ * EVariable_semantics.
+ */
+public interface EBound_variable_semantics extends EVariable_semantics {
+}

@@ -1,0 +1,19 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EConfiguration_design extends EEntity {
+	boolean testConfiguration(EConfiguration_design type) throws SdaiException;
+	EEntity getConfiguration(EConfiguration_design type) throws SdaiException;
+	void setConfiguration(EConfiguration_design type, EEntity value) throws SdaiException;
+	void unsetConfiguration(EConfiguration_design type) throws SdaiException;
+
+	boolean testDesign(EConfiguration_design type) throws SdaiException;
+	EEntity getDesign(EConfiguration_design type) throws SdaiException;
+	void setDesign(EConfiguration_design type, EEntity value) throws SdaiException;
+	void unsetDesign(EConfiguration_design type) throws SdaiException;
+
+	boolean testName(EConfiguration_design type) throws SdaiException;
+	String getName(EConfiguration_design type) throws SdaiException;
+	Value getName(EConfiguration_design type, SdaiContext context) throws SdaiException;
+}

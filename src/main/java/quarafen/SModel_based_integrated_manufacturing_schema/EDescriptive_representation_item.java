@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The descriptive_representation_item entity; it declares no accessors of its own, everything comes
+ * from ERepresentation_item.
+ */
+public interface EDescriptive_representation_item extends ERepresentation_item {
+}

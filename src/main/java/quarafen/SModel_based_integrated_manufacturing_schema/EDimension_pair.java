@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The dimension_pair entity; it declares no accessors of its own, everything comes from
+ * EDraughting_callout_relationship.
+ */
+public interface EDimension_pair extends EDraughting_callout_relationship {
+}

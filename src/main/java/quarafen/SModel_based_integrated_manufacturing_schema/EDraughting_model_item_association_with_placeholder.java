@@ -1,0 +1,10 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EDraughting_model_item_association_with_placeholder extends EDraughting_model_item_association {
+	boolean testAnnotation_placeholder(EDraughting_model_item_association_with_placeholder type) throws SdaiException;
+	EAnnotation_placeholder_occurrence getAnnotation_placeholder(EDraughting_model_item_association_with_placeholder type) throws SdaiException;
+	void setAnnotation_placeholder(EDraughting_model_item_association_with_placeholder type, EAnnotation_placeholder_occurrence value) throws SdaiException;
+	void unsetAnnotation_placeholder(EDraughting_model_item_association_with_placeholder type) throws SdaiException;
+}

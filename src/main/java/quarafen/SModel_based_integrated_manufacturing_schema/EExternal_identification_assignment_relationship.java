@@ -1,0 +1,15 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EExternal_identification_assignment_relationship extends EEntity {
+	boolean testRelating(EExternal_identification_assignment_relationship type) throws SdaiException;
+	EExternal_identification_assignment getRelating(EExternal_identification_assignment_relationship type) throws SdaiException;
+	void setRelating(EExternal_identification_assignment_relationship type, EExternal_identification_assignment value) throws SdaiException;
+	void unsetRelating(EExternal_identification_assignment_relationship type) throws SdaiException;
+
+	boolean testRelated(EExternal_identification_assignment_relationship type) throws SdaiException;
+	EExternal_identification_assignment getRelated(EExternal_identification_assignment_relationship type) throws SdaiException;
+	void setRelated(EExternal_identification_assignment_relationship type, EExternal_identification_assignment value) throws SdaiException;
+	void unsetRelated(EExternal_identification_assignment_relationship type) throws SdaiException;
+}

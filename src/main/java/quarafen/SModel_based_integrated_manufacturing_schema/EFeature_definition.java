@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The feature_definition entity; it declares no accessors of its own, everything comes from
+ * ECharacterized_object.
+ */
+public interface EFeature_definition extends ECharacterized_object {
+}

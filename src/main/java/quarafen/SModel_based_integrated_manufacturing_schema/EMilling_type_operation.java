@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The milling_type_operation entity; it declares no accessors of its own, everything comes from
+ * EMachining_operation.
+ */
+public interface EMilling_type_operation extends EMachining_operation {
+}

@@ -1,0 +1,15 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EOrganizational_project_assignment extends EEntity {
+	boolean testAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException;
+	EOrganizational_project getAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException;
+	void setAssigned_organizational_project(EOrganizational_project_assignment type, EOrganizational_project value) throws SdaiException;
+	void unsetAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException;
+
+	boolean testRole(EOrganizational_project_assignment type) throws SdaiException;
+	EOrganizational_project_role getRole(EOrganizational_project_assignment type) throws SdaiException;
+	void setRole(EOrganizational_project_assignment type, EOrganizational_project_role value) throws SdaiException;
+	void unsetRole(EOrganizational_project_assignment type) throws SdaiException;
+}

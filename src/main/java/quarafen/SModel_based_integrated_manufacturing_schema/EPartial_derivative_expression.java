@@ -1,0 +1,9 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EPartial_derivative_expression extends EUnary_generic_expression {
+	boolean testDerivand(EPartial_derivative_expression type) throws SdaiException;
+	EGeneric_expression getDerivand(EPartial_derivative_expression type) throws SdaiException;
+	Value getDerivand(EPartial_derivative_expression type, SdaiContext context) throws SdaiException;
+}

@@ -1,0 +1,15 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EPerson_and_organization_assignment extends EEntity {
+	boolean testAssigned_person_and_organization(EPerson_and_organization_assignment type) throws SdaiException;
+	EPerson_and_organization getAssigned_person_and_organization(EPerson_and_organization_assignment type) throws SdaiException;
+	void setAssigned_person_and_organization(EPerson_and_organization_assignment type, EPerson_and_organization value) throws SdaiException;
+	void unsetAssigned_person_and_organization(EPerson_and_organization_assignment type) throws SdaiException;
+
+	boolean testRole(EPerson_and_organization_assignment type) throws SdaiException;
+	EPerson_and_organization_role getRole(EPerson_and_organization_assignment type) throws SdaiException;
+	void setRole(EPerson_and_organization_assignment type, EPerson_and_organization_role value) throws SdaiException;
+	void unsetRole(EPerson_and_organization_assignment type) throws SdaiException;
+}

@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The pre_defined_symbol entity; it declares no accessors of its own, everything comes from
+ * EPre_defined_item.
+ */
+public interface EPre_defined_symbol extends EPre_defined_item {
+}

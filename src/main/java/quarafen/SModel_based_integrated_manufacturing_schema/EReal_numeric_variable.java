@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The real_numeric_variable entity; it declares no accessors of its own, everything comes from
+ * ENumeric_variable.
+ */
+public interface EReal_numeric_variable extends ENumeric_variable {
+}

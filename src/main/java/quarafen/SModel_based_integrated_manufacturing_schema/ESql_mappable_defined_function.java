@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The sql_mappable_defined_function entity; it declares no accessors of its own, everything comes
+ * from EDefined_function.
+ */
+public interface ESql_mappable_defined_function extends EDefined_function {
+}

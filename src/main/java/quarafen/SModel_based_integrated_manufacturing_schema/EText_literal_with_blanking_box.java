@@ -1,0 +1,8 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The text_literal_with_blanking_box entity; it declares no accessors of its own, everything comes
+ * from EText_literal.
+ */
+public interface EText_literal_with_blanking_box extends EText_literal {
+}

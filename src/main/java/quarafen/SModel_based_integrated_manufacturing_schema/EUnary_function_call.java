@@ -1,0 +1,7 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EUnary_function_call extends ENumeric_expression, EUnary_generic_expression {
+
+}

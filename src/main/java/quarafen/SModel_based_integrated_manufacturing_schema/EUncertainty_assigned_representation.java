@@ -1,0 +1,10 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.*;
+
+public interface EUncertainty_assigned_representation extends ERepresentation {
+	boolean testUncertainty(EUncertainty_assigned_representation type) throws SdaiException;
+	AUncertainty_measure_with_unit getUncertainty(EUncertainty_assigned_representation type) throws SdaiException;
+	AUncertainty_measure_with_unit createUncertainty(EUncertainty_assigned_representation type) throws SdaiException;
+	void unsetUncertainty(EUncertainty_assigned_representation type) throws SdaiException;
+}

@@ -1,0 +1,38 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Returns the identifier attached to an item through an id_attribute. When there is none, or more
+ * than one, it returns an unset identifier.
+ */
+public class FGet_id_value {
+	Value obj;
+
+	Value idBag;
+
+	public Value run(SdaiContext context, Value p_obj) throws SdaiException {
+		// The item is an id_attribute_select; it is held as a generic value.
+		obj = Value.alloc(ExpressTypes.GENERIC_TYPE).set(p_obj);
+
+		// every id_attribute whose identified_item is the item
+		idBag = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(obj,
+				Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.ID_ATTRIBUTE.IDENTIFIED_ITEM",
+						"MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+
+		// Only a bag of exactly one member yields the identifier.
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
+				Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(idBag),
+				Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)).getLogical() == 2) {
+			return Value.alloc(ExpressTypes.STRING_TYPE).set(context,
+					idBag.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null)
+							.getAttribute("attribute_value", context))
+					.check(context, ExpressTypes.STRING_TYPE);
+		}
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(context,
+				Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(context, ExpressTypes.STRING_TYPE);
+	}
+}

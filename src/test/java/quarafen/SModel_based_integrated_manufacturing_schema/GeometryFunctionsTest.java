@@ -1,0 +1,252 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import quarafen.lang.A_double;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiModel;
+import quarafen.lang.SdaiSession;
+import quarafen.lang.Value;
+
+/**
+ * Geometry, topology and representation functions, run through the rules and derived attributes
+ * of the binding that call them, on small populations whose results can be checked by hand.
+ */
+class GeometryFunctionsTest {
+	private static final int FALSE = 1, TRUE = 2;
+	private SdaiModel model;
+	private SdaiContext ctx;
+
+	@BeforeEach
+	void open() throws SdaiException {
+		SdaiSession session = SdaiSession.openSession();
+		model = session.createRepository("geometry").createSdaiModel("part");
+		ctx = session.getSdaiContext();
+	}
+
+	private CCartesian_point point(double x, double y, double z) throws SdaiException {
+		CCartesian_point p = (CCartesian_point) model.createEntityInstance(CCartesian_point.class);
+		p.setName(null, "");
+		A_double c = p.createCoordinates(null);
+		c.addUnordered(x);
+		c.addUnordered(y);
+		c.addUnordered(z);
+		return p;
+	}
+
+	private CDirection direction(double x, double y, double z) throws SdaiException {
+		CDirection d = (CDirection) model.createEntityInstance(CDirection.class);
+		d.setName(null, "");
+		A_double r = d.createDirection_ratios(null);
+		r.addUnordered(x);
+		r.addUnordered(y);
+		r.addUnordered(z);
+		return d;
+	}
+
+	private CVector vector(CDirection orientation, double magnitude) throws SdaiException {
+		CVector v = (CVector) model.createEntityInstance(CVector.class);
+		v.setName(null, "");
+		v.setOrientation(null, orientation);
+		v.setMagnitude(null, magnitude);
+		return v;
+	}
+
+	/** A hexahedron over the unit cube: corners 1-4 at z = 0, 5-8 above them at z = 1. */
+	private CHexahedron_volume cube(double z4, double z5) throws SdaiException {
+		CHexahedron_volume h = (CHexahedron_volume) model.createEntityInstance(CHexahedron_volume.class);
+		h.setName(null, "");
+		ACartesian_point corners = h.createPoints(null);
+		double[][] xyz = { { 0, 0, 0 }, { 1, 0, 0 }, { 1, 1, 0 }, { 0, 1, z4 }, { 0, 0, z5 }, { 1, 0, 1 }, { 1, 1, 1 }, { 0, 1, 1 } };
+		for (double[] c : xyz) {
+			corners.addUnordered(point(c[0], c[1], c[2]));
+		}
+		return h;
+	}
+
+	private CRepresentation representation(CGeometric_representation_context context, ERepresentation_item... items)
+			throws SdaiException {
+		CRepresentation r = (CRepresentation) model.createEntityInstance(CRepresentation.class);
+		r.setName(null, "shape");
+		r.setContext_of_items(null, context);
+		ARepresentation_item a = r.createItems(null);
+		for (ERepresentation_item i : items) {
+			a.addUnordered(i);
+		}
+		return r;
+	}
+
+	private CGeometric_representation_context context3d() throws SdaiException {
+		CGeometric_representation_context c = (CGeometric_representation_context) model
+				.createEntityInstance(CGeometric_representation_context.class);
+		c.setContext_identifier(null, "3d");
+		c.setContext_type(null, "part");
+		c.setCoordinate_space_dimension(null, 3);
+		return c;
+	}
+
+	private Value v(Object instance) throws SdaiException {
+		return Value.alloc(ExpressTypes.GENERIC_TYPE).set(ctx, instance);
+	}
+
+	/** |a - b| < 1e-12, evaluated with the EXPRESS operators. */
+	private boolean near(Value a, double b) throws SdaiException {
+		Value d = Value.alloc().substractOrDifference(ctx, a, Value.alloc(ExpressTypes.REAL_TYPE).set(ctx, b));
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).less(ctx, Value.alloc(ExpressTypes.REAL_TYPE).mulOrIntersect(ctx, d, d),
+				Value.alloc(ExpressTypes.REAL_TYPE).set(ctx, 1e-24)).getLogical() == TRUE;
+	}
+
+	private boolean same(Value a, Object instance) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(ctx, a, v(instance)).getLogical() == TRUE;
+	}
+
+	private Value list(double... members) throws SdaiException {
+		Value l = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).create();
+		for (double m : members) {
+			l.addMember(ctx, Value.alloc(ExpressTypes.REAL_TYPE).set(ctx, m));
+		}
+		return l;
+	}
+
+	@Test
+	void hexahedronFacesArePlanarAndOppositeCornersOnOneSide() throws SdaiException {
+		CHexahedron_volume valid = cube(0, 1);
+		assertEquals(TRUE, valid.rHexahedron_volumeWr1(ctx));
+		assertEquals(TRUE, valid.rHexahedron_volumeWr7(ctx));
+		// Corner 4 lifted by 0.5 leaves the base plane; corner 5 dropped to z = -1 crosses it.
+		CHexahedron_volume warped = cube(0.5, -1);
+		assertEquals(FALSE, warped.rHexahedron_volumeWr1(ctx));
+		assertEquals(FALSE, warped.rHexahedron_volumeWr7(ctx));
+		// p4 = (0,1,0.5) lies 0.5 above the plane z = 0 through (0,0,0), (1,0,0), (1,1,0).
+		ACartesian_point p = warped.getPoints(null);
+		assertTrue(near(new FAbove_plane().run(ctx, v(p.getByIndex(1)), v(p.getByIndex(2)), v(p.getByIndex(3)), v(p.getByIndex(4))), 0.5));
+	}
+
+	@Test
+	void dotProductAndVectorDifferenceWorkOnNormalisedDirections() throws SdaiException {
+		// (3,4,0) normalises to (0.6,0.8,0).
+		assertTrue(near(new FDot_product().run(ctx, v(direction(3, 4, 0)), v(direction(1, 0, 0))), 0.6));
+		// 10 * (0.6,0.8,0) - 6 * (1,0,0) = (0,8,0): magnitude 8 along y.
+		Value difference = new FVector_difference().run(ctx, v(vector(direction(3, 4, 0), 10)), v(vector(direction(1, 0, 0), 6)));
+		assertTrue(near(difference.getAttribute("magnitude", ctx), 8));
+		assertTrue(near(new FDot_product().run(ctx, difference.getAttribute("orientation", ctx), v(direction(0, 1, 0))), 1));
+		// A direction of length 0 has no normalised form.
+		assertEquals(FALSE, Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(new FNormalise().run(ctx, v(direction(0, 0, 0)))).getLogical());
+	}
+
+	@Test
+	void pathAndFaceReversalReverseTheirParts() throws SdaiException {
+		CVertex_point[] v = new CVertex_point[3];
+		for (int i = 0; i < 3; i++) {
+			v[i] = (CVertex_point) model.createEntityInstance(CVertex_point.class);
+			v[i].setName(null, "");
+			v[i].setVertex_geometry(null, point(i, 0, 0));
+		}
+		COriented_edge[] oe = new COriented_edge[2];
+		for (int i = 0; i < 2; i++) {
+			CEdge e = (CEdge) model.createEntityInstance(CEdge.class);
+			e.setName(null, "");
+			e.setEdge_start(null, v[i]);
+			e.setEdge_end(null, v[i + 1]);
+			oe[i] = (COriented_edge) model.createEntityInstance(COriented_edge.class);
+			oe[i].setName(null, "");
+			oe[i].setEdge_element(null, e);
+			oe[i].setOrientation(null, true);
+		}
+		CEdge_loop loop = (CEdge_loop) model.createEntityInstance(CEdge_loop.class);
+		loop.setName(null, "");
+		loop.createEdge_list(null).addUnordered(oe[0]);
+		loop.getEdge_list(null).addUnordered(oe[1]);
+
+		// The reversed path runs the other way: [reverse(oe2), reverse(oe1)], each over the same
+		// edge with orientation FALSE, and wraps the path itself with orientation FALSE.
+		Value reversed = new FPath_reversed().run(ctx, v(loop));
+		Value edges = reversed.getAttribute("edge_list", ctx);
+		assertEquals(2, edges.getMemberCount());
+		assertTrue(same(edges.getByIndex(1).getAttribute("edge_element", ctx), oe[1].getEdge_element(null)));
+		assertEquals(FALSE, edges.getByIndex(1).getAttribute("orientation", ctx).getLogical());
+		assertTrue(same(reversed.getAttribute("path_element", ctx), loop));
+
+		CEdge_loop single = (CEdge_loop) model.createEntityInstance(CEdge_loop.class);
+		single.setName(null, "");
+		single.createEdge_list(null).addUnordered(oe[0]);
+		CFace face = (CFace) model.createEntityInstance(CFace.class);
+		face.setName(null, "");
+		face.createBounds(null);
+		for (CEdge_loop l : new CEdge_loop[] { loop, single }) {
+			CFace_bound bound = (CFace_bound) model.createEntityInstance(CFace_bound.class);
+			bound.setName(null, "");
+			bound.setBound(null, l);
+			bound.setOrientation(null, true);
+			face.getBounds(null).addUnordered(bound);
+		}
+		// Every bound of the reversed face keeps its loop and has its orientation negated.
+		Value faceReversed = new FFace_reversed().run(ctx, v(face));
+		Value bounds = faceReversed.getAttribute("bounds", ctx);
+		assertEquals(2, bounds.getMemberCount());
+		for (int i = 1; i <= 2; i++) {
+			assertEquals(FALSE, bounds.getByIndex(i).getAttribute("orientation", ctx).getLogical());
+		}
+		assertTrue(same(bounds.getByIndex(1).getAttribute("bound", ctx), loop) || same(bounds.getByIndex(2).getAttribute("bound", ctx), loop));
+		assertTrue(same(faceReversed.getAttribute("face_element", ctx), face));
+		// Two edge loops are loops of one kind, not a mix of poly loops and others.
+		assertEquals(TRUE, face.rFaceWr1(ctx));
+	}
+
+	@Test
+	void dimensionComesFromCoordinatesOrFromTheUsingRepresentation() throws SdaiException {
+		CHexahedron_volume used = cube(0, 1);
+		CRepresentation shape = representation(context3d(), used);
+		// A point counts its coordinates: WR13 reads points[1].dim = 3.
+		assertEquals(TRUE, used.rHexahedron_volumeWr13(ctx));
+		// A hexahedron takes the dimension of the context of the representation holding it.
+		assertEquals(3, used.getDim(null, ctx).getInteger());
+		// Its corner points reach that representation through the hexahedron.
+		Value reps = new FUsing_representations().run(ctx, v(used.getPoints(null).getByIndex(1)));
+		assertEquals(1, reps.getMemberCount());
+		assertTrue(same(reps.getByIndex(1), shape));
+		// An item that no representation uses has no dimension.
+		Value dim = cube(0, 1).getDim(null, ctx);
+		assertEquals(FALSE, Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(dim).getLogical());
+	}
+
+	@Test
+	void mapOriginMustBeInContextAndMappedItemsMustNotMapTheirOwnRepresentation() throws SdaiException {
+		CHexahedron_volume used = cube(0, 1);
+		CRepresentation shape = representation(context3d(), used);
+		CRepresentation_map map = (CRepresentation_map) model.createEntityInstance(CRepresentation_map.class);
+		map.setMapped_representation(null, shape);
+		// A corner of the hexahedron is in the context of the shape, through the hexahedron.
+		map.setMapping_origin(null, used.getPoints(null).getByIndex(1));
+		assertEquals(TRUE, map.rRepresentation_mapWr1(ctx));
+		map.setMapping_origin(null, point(5, 5, 5));
+		assertEquals(FALSE, map.rRepresentation_mapWr1(ctx));
+
+		CUser_defined_curve_font font = (CUser_defined_curve_font) model.createEntityInstance(CUser_defined_curve_font.class);
+		font.setName((ECurve_style_font) null, "font");
+		font.setName((ERepresentation_item) null, "font");
+		font.setMapping_source(null, map);
+		font.setMapping_target(null, point(0, 0, 0));
+		// Used in a representation other than the one it maps: no cycle.
+		representation(context3d(), font);
+		assertEquals(TRUE, font.rMapped_itemWr1(ctx));
+		// Used inside the shape it maps: the shape would contain itself.
+		shape.getItems(null).addUnordered(font);
+		assertEquals(FALSE, font.rMapped_itemWr1(ctx));
+	}
+
+	@Test
+	void weightsAndScalingFactorsAreChecked() throws SdaiException {
+		assertEquals(TRUE, new FWeights_positive().run(ctx, list(1.0, 0.5, 2.0)).getLogical());
+		assertEquals(FALSE, new FWeights_positive().run(ctx, list(1.0, 0.0)).getLogical());
+		// Scaling factors must lie in 0 < f <= 1.
+		assertEquals(TRUE, new FConstraints_scaling().run(ctx, list(0.5, 1.0)).getLogical());
+		assertEquals(FALSE, new FConstraints_scaling().run(ctx, list(0.5, 1.5)).getLogical());
+	}
+}
