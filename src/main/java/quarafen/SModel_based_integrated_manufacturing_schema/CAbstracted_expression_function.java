@@ -108,7 +108,7 @@ public class CAbstracted_expression_function extends CMaths_function implements 
 		return expr$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: abstracted_expression_function, generic_expression, maths_function, multiple_arity_generic_expression, quantifier_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: abstracted_expression_function, generic_expression, maths_function, multiple_arity_generic_expression, quantifier_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

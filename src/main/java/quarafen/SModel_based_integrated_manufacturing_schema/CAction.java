@@ -122,7 +122,7 @@ public class CAction extends CEntity implements EAction {
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action.
+	// entityValues[k] follows the order of the entity types by upper-case name: action.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -120,7 +120,7 @@ public class CAction_method extends CEntity implements EAction_method {
 		return a3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_method.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

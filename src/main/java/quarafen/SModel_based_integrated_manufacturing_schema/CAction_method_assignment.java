@@ -82,7 +82,7 @@ public class CAction_method_assignment extends CEntity implements EAction_method
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_method_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -130,7 +130,7 @@ public class CAction_method_relationship extends CEntity implements EAction_meth
 		return a3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_method_relationship.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method_relationship.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

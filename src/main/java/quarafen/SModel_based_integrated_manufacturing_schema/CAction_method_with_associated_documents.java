@@ -56,7 +56,7 @@ public class CAction_method_with_associated_documents extends CAction_method imp
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_method, action_method_with_associated_documents.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method, action_method_with_associated_documents.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -74,7 +74,7 @@ public class CAction_request_assignment extends CEntity implements EAction_reque
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_request_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_request_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -55,7 +55,7 @@ public class CAction_resource_requirement extends CEntity implements EAction_res
 		return operations$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_resource_requirement.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_resource_requirement.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (operations instanceof CAggregate) operations.unsetAll();

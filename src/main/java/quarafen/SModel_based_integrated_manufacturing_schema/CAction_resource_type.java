@@ -48,7 +48,7 @@ public class CAction_resource_type extends CEntity implements EAction_resource_t
 		return name$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_resource_type.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_resource_type.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

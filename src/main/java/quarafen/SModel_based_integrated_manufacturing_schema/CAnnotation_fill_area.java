@@ -56,7 +56,7 @@ public class CAnnotation_fill_area extends CGeometric_representation_item implem
 		return boundaries$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: annotation_fill_area, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: annotation_fill_area, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (boundaries instanceof CAggregate) boundaries.unsetAll();

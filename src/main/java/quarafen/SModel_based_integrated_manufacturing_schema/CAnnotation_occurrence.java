@@ -23,7 +23,7 @@ public class CAnnotation_occurrence extends CStyled_item implements EAnnotation_
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: annotation_occurrence, representation_item, styled_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: annotation_occurrence, representation_item, styled_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

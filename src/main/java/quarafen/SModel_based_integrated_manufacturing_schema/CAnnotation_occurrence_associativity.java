@@ -23,7 +23,7 @@ public class CAnnotation_occurrence_associativity extends CAnnotation_occurrence
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: annotation_occurrence_associativity, annotation_occurrence_relationship.
+	// entityValues[k] follows the order of the entity types by upper-case name: annotation_occurrence_associativity, annotation_occurrence_relationship.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

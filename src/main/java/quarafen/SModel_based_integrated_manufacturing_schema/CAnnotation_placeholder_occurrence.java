@@ -37,7 +37,7 @@ public class CAnnotation_placeholder_occurrence extends CAnnotation_occurrence i
 		return the_draughting_model_item_association_with_placeholders$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: annotation_occurrence, annotation_placeholder_occurrence, geometric_representation_item, representation_item, styled_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: annotation_occurrence, annotation_placeholder_occurrence, geometric_representation_item, representation_item, styled_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -22,7 +22,7 @@ public class CApplication_context extends CEntity implements EApplication_contex
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: application_context.
+	// entityValues[k] follows the order of the entity types by upper-case name: application_context.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

@@ -83,7 +83,7 @@ public class CApplication_defined_function extends CMaths_function implements EA
 		return explicit_range$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: application_defined_function, generic_expression, maths_function.
+	// entityValues[k] follows the order of the entity types by upper-case name: application_defined_function, generic_expression, maths_function.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			explicit_domain = unset_instance(explicit_domain);

@@ -77,7 +77,7 @@ public class CApplication_protocol_definition extends CEntity implements EApplic
 		return application$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: application_protocol_definition.
+	// entityValues[k] follows the order of the entity types by upper-case name: application_protocol_definition.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			application_interpreted_model_schema_name = null;

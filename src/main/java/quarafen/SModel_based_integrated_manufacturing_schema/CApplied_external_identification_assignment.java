@@ -56,7 +56,7 @@ public class CApplied_external_identification_assignment extends CExternal_ident
 		return items$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: applied_external_identification_assignment, external_identification_assignment, identification_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: applied_external_identification_assignment, external_identification_assignment, identification_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (items instanceof CAggregate) items.unsetAll();

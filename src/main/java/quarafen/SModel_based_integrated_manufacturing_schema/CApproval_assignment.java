@@ -74,7 +74,7 @@ public class CApproval_assignment extends CEntity implements EApproval_assignmen
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: approval_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: approval_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -82,7 +82,7 @@ public class CArea_in_set extends CEntity implements EArea_in_set {
 		return in_set$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: area_in_set.
+	// entityValues[k] follows the order of the entity types by upper-case name: area_in_set.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			area = unset_instance(area);

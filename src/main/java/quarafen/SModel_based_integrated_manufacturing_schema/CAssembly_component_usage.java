@@ -49,7 +49,7 @@ public class CAssembly_component_usage extends CProduct_definition_relationship 
 		return a5$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: assembly_component_usage, product_definition_relationship, product_definition_usage.
+	// entityValues[k] follows the order of the entity types by upper-case name: assembly_component_usage, product_definition_relationship, product_definition_usage.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a5 = null;

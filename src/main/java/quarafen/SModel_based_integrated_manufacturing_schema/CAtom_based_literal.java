@@ -89,7 +89,7 @@ public class CAtom_based_literal extends CGeneric_literal implements EAtom_based
 		return lit_value$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: atom_based_literal, generic_expression, generic_literal, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: atom_based_literal, generic_expression, generic_literal, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			lit_value = unset_select(lit_value);

@@ -106,7 +106,7 @@ public class CAttribute_classification_assignment extends CEntity implements EAt
 		return a2$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: attribute_classification_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: attribute_classification_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -56,7 +56,7 @@ public class CAttribute_language_assignment extends CAttribute_classification_as
 		return items$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: attribute_classification_assignment, attribute_language_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: attribute_classification_assignment, attribute_language_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -135,7 +135,7 @@ public class CAxis2_placement_3d extends CGeometric_representation_item implemen
 		return p$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: axis2_placement_3d, geometric_representation_item, placement, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: axis2_placement_3d, geometric_representation_item, placement, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			axis = unset_instance(axis);

@@ -119,7 +119,7 @@ public class CB_spline_basis extends CMaths_function implements EB_spline_basis 
 		return num_basis$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: b_spline_basis, generic_expression, generic_literal, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: b_spline_basis, generic_expression, generic_literal, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			degree = Integer.MIN_VALUE;

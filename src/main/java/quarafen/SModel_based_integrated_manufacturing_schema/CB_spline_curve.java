@@ -196,7 +196,7 @@ public class CB_spline_curve extends CBounded_curve implements EB_spline_curve {
 		return d2$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_curve, b_spline_curve, curve, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_curve, b_spline_curve, curve, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = Integer.MIN_VALUE;

@@ -107,7 +107,7 @@ public class CB_spline_function extends CMaths_function implements EB_spline_fun
 		return coef$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: b_spline_function, generic_expression, maths_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: b_spline_function, generic_expression, maths_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (basis instanceof CAggregate) basis.unsetAll();

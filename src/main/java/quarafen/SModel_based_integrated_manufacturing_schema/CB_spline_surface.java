@@ -266,7 +266,7 @@ public class CB_spline_surface extends CBounded_surface implements EB_spline_sur
 		return d3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_surface, b_spline_surface, geometric_representation_item, representation_item, surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_surface, b_spline_surface, geometric_representation_item, representation_item, surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = Integer.MIN_VALUE;

@@ -197,7 +197,7 @@ public class CB_spline_surface_with_knots extends CB_spline_surface implements E
 		return knot_v_upper$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_surface, b_spline_surface, b_spline_surface_with_knots, geometric_representation_item, representation_item, surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_surface, b_spline_surface, b_spline_surface_with_knots, geometric_representation_item, representation_item, surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = Integer.MIN_VALUE;

@@ -216,7 +216,7 @@ public class CB_spline_volume extends CVolume implements EB_spline_volume {
 		return d4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: b_spline_volume, geometric_representation_item, representation_item, volume.
+	// entityValues[k] follows the order of the entity types by upper-case name: b_spline_volume, geometric_representation_item, representation_item, volume.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = Integer.MIN_VALUE;

@@ -49,7 +49,7 @@ public class CBoolean_literal extends CSimple_boolean_expression implements EBoo
 		return the_value$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: boolean_expression, boolean_literal, expression, generic_expression, generic_literal, simple_boolean_expression, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: boolean_expression, boolean_literal, expression, generic_expression, generic_literal, simple_boolean_expression, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			the_value = 0;

@@ -56,7 +56,7 @@ public class CBrep_with_voids extends CManifold_solid_brep implements EBrep_with
 		return voids$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: brep_with_voids, geometric_representation_item, manifold_solid_brep, representation_item, solid_model.
+	// entityValues[k] follows the order of the entity types by upper-case name: brep_with_voids, geometric_representation_item, manifold_solid_brep, representation_item, solid_model.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (voids instanceof CAggregate) voids.unsetAll();

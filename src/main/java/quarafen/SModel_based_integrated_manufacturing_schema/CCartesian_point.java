@@ -51,7 +51,7 @@ public class CCartesian_point extends CPoint implements ECartesian_point {
 		return coordinates$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: cartesian_point, geometric_representation_item, point, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: cartesian_point, geometric_representation_item, point, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			coordinates = null;

@@ -23,7 +23,7 @@ public class CChamfer_offset extends CShape_aspect implements EChamfer_offset {
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: chamfer_offset, shape_aspect.
+	// entityValues[k] follows the order of the entity types by upper-case name: chamfer_offset, shape_aspect.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

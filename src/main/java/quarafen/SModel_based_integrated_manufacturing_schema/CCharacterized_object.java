@@ -72,7 +72,7 @@ public class CCharacterized_object extends CEntity implements ECharacterized_obj
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: characterized_object.
+	// entityValues[k] follows the order of the entity types by upper-case name: characterized_object.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

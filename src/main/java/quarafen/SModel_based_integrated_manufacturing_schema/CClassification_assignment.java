@@ -82,7 +82,7 @@ public class CClassification_assignment extends CEntity implements EClassificati
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: classification_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: classification_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

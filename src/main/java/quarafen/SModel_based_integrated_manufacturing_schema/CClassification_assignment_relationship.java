@@ -154,7 +154,7 @@ public class CClassification_assignment_relationship extends CEntity implements 
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: classification_assignment_relationship.
+	// entityValues[k] follows the order of the entity types by upper-case name: classification_assignment_relationship.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -45,7 +45,7 @@ public class CComposite_curve_on_surface extends CComposite_curve implements ECo
 		return d3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_curve, composite_curve, composite_curve_on_surface, curve, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_curve, composite_curve, composite_curve_on_surface, curve, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();

@@ -115,7 +115,7 @@ public class CComposite_curve_segment extends CFounded_item implements EComposit
 		return using_curves$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: composite_curve_segment, founded_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: composite_curve_segment, founded_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			transition = 0;

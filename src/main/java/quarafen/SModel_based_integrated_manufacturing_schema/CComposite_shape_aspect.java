@@ -37,7 +37,7 @@ public class CComposite_shape_aspect extends CShape_aspect implements EComposite
 		return component_relationships$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: composite_shape_aspect, shape_aspect.
+	// entityValues[k] follows the order of the entity types by upper-case name: composite_shape_aspect, shape_aspect.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

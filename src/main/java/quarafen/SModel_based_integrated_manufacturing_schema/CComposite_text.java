@@ -56,7 +56,7 @@ public class CComposite_text extends CGeometric_representation_item implements E
 		return collected_text$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: composite_text, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: composite_text, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (collected_text instanceof CAggregate) collected_text.unsetAll();

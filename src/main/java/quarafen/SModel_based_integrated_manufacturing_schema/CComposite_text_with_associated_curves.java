@@ -56,7 +56,7 @@ public class CComposite_text_with_associated_curves extends CComposite_text impl
 		return associated_curves$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: composite_text, composite_text_with_associated_curves, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: composite_text, composite_text_with_associated_curves, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (collected_text instanceof CAggregate) collected_text.unsetAll();

@@ -48,7 +48,7 @@ public class CConcept_feature_operator extends CEntity implements EConcept_featu
 		return name$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: concept_feature_operator.
+	// entityValues[k] follows the order of the entity types by upper-case name: concept_feature_operator.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

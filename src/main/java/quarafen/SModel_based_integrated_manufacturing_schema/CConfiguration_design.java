@@ -104,7 +104,7 @@ public class CConfiguration_design extends CEntity implements EConfiguration_des
 		return name$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: configuration_design.
+	// entityValues[k] follows the order of the entity types by upper-case name: configuration_design.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			configuration = unset_instance(configuration);

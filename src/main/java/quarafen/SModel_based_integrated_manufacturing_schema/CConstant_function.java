@@ -127,7 +127,7 @@ public class CConstant_function extends CMaths_function implements EConstant_fun
 		return source_of_domain$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: constant_function, generic_expression, generic_literal, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: constant_function, generic_expression, generic_literal, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			sole_output = unset_select(sole_output);

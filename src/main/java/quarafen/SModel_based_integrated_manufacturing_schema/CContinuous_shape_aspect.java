@@ -11,7 +11,7 @@ import quarafen.lang.*;
 /**
  * Entity continuous_shape_aspect.
  */
-public class CContinuous_shape_aspect extends CShape_aspect implements EContinuous_shape_aspect {
+public class CContinuous_shape_aspect extends CComposite_shape_aspect implements EContinuous_shape_aspect {
 
 	public static final CEntity_definition definition = initEntityDefinition(CContinuous_shape_aspect.class, SModel_based_integrated_manufacturing_schema.ss);
 
@@ -23,7 +23,7 @@ public class CContinuous_shape_aspect extends CShape_aspect implements EContinuo
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: continuous_shape_aspect, shape_aspect.
+	// entityValues[k] follows the order of the entity types by upper-case name: composite_shape_aspect, continuous_shape_aspect, shape_aspect.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;
@@ -32,17 +32,17 @@ public class CContinuous_shape_aspect extends CShape_aspect implements EContinuo
 			a3 = 0;
 			return;
 		}
-		a0 = v.entityValues[1].getString(0);
-		a1 = v.entityValues[1].getString(1);
-		a2 = v.entityValues[1].getInstance(2, this, a2$);
-		a3 = v.entityValues[1].getLogical(3);
+		a0 = v.entityValues[2].getString(0);
+		a1 = v.entityValues[2].getString(1);
+		a2 = v.entityValues[2].getInstance(2, this, a2$);
+		a3 = v.entityValues[2].getLogical(3);
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[1].setString(0, a0);
-		v.entityValues[1].setString(1, a1);
-		v.entityValues[1].setInstance(2, a2);
-		v.entityValues[1].setLogical(3, a3);
+		v.entityValues[2].setString(0, a0);
+		v.entityValues[2].setString(1, a1);
+		v.entityValues[2].setInstance(2, a2);
+		v.entityValues[2].setLogical(3, a3);
 	}
 
 }

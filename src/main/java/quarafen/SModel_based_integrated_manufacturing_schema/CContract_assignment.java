@@ -74,7 +74,7 @@ public class CContract_assignment extends CEntity implements EContract_assignmen
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: contract_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: contract_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

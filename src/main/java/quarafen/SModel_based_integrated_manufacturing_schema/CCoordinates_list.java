@@ -23,7 +23,7 @@ public class CCoordinates_list extends CTessellated_item implements ECoordinates
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: coordinates_list, geometric_representation_item, representation_item, tessellated_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: coordinates_list, geometric_representation_item, representation_item, tessellated_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

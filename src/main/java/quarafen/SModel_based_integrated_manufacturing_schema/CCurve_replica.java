@@ -54,7 +54,7 @@ public class CCurve_replica extends CCurve implements ECurve_replica {
 		return parent_curve$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: curve, curve_replica, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: curve, curve_replica, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			parent_curve = unset_instance(parent_curve);

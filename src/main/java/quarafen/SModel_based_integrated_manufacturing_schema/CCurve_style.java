@@ -111,7 +111,7 @@ public class CCurve_style extends CFounded_item implements ECurve_style {
 		return curve_colour$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: curve_style, founded_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: curve_style, founded_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			curve_font = unset_instance(curve_font);

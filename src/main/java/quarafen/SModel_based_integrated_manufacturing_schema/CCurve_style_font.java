@@ -80,7 +80,7 @@ public class CCurve_style_font extends CFounded_item implements ECurve_style_fon
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: curve_style_font, founded_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: curve_style_font, founded_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -82,7 +82,7 @@ public class CDate_and_time_assignment extends CEntity implements EDate_and_time
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: date_and_time_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: date_and_time_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -82,7 +82,7 @@ public class CDate_assignment extends CEntity implements EDate_assignment {
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: date_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: date_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -22,7 +22,7 @@ public class CDefined_function extends CEntity implements EDefined_function {
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: defined_function.
+	// entityValues[k] follows the order of the entity types by upper-case name: defined_function.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

@@ -46,7 +46,7 @@ public class CDefinite_integral_expression extends CQuantifier_expression implem
 		return integrand$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: definite_integral_expression, generic_expression, multiple_arity_generic_expression, quantifier_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: definite_integral_expression, generic_expression, multiple_arity_generic_expression, quantifier_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

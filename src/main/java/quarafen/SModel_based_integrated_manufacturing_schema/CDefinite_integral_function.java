@@ -148,7 +148,7 @@ public class CDefinite_integral_function extends CMaths_function implements EDef
 		return integrand$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: definite_integral_function, generic_expression, maths_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: definite_integral_function, generic_expression, maths_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			variable_of_integration = Integer.MIN_VALUE;

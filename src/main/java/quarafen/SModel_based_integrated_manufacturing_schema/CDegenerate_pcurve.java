@@ -83,7 +83,7 @@ public class CDegenerate_pcurve extends CPoint implements EDegenerate_pcurve {
 		return reference_to_curve$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: degenerate_pcurve, geometric_representation_item, point, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: degenerate_pcurve, geometric_representation_item, point, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			basis_surface = unset_instance(basis_surface);

@@ -76,7 +76,7 @@ public class CDerived_unit extends CEntity implements EDerived_unit {
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: derived_unit.
+	// entityValues[k] follows the order of the entity types by upper-case name: derived_unit.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

@@ -77,7 +77,7 @@ public class CDescription_attribute extends CEntity implements EDescription_attr
 		return described_item$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: description_attribute.
+	// entityValues[k] follows the order of the entity types by upper-case name: description_attribute.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			attribute_value = null;

@@ -78,7 +78,7 @@ public class CDimension_curve_terminator extends CAnnotation_symbol_occurrence i
 		return annotated_curve$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: annotation_occurrence, annotation_symbol_occurrence, dimension_curve_terminator, representation_item, styled_item, terminator_symbol.
+	// entityValues[k] follows the order of the entity types by upper-case name: annotation_occurrence, annotation_symbol_occurrence, dimension_curve_terminator, representation_item, styled_item, terminator_symbol.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			role = 0;

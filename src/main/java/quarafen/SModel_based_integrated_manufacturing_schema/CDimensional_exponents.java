@@ -192,7 +192,7 @@ public class CDimensional_exponents extends CEntity implements EDimensional_expo
 		return luminous_intensity_exponent$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: dimensional_exponents.
+	// entityValues[k] follows the order of the entity types by upper-case name: dimensional_exponents.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			length_exponent = Double.NaN;

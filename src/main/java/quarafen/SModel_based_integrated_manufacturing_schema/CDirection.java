@@ -51,7 +51,7 @@ public class CDirection extends CGeometric_representation_item implements EDirec
 		return direction_ratios$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: direction, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: direction, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			direction_ratios = null;

@@ -56,7 +56,7 @@ public class CDraughting_callout extends CGeometric_representation_item implemen
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: draughting_callout, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: draughting_callout, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();

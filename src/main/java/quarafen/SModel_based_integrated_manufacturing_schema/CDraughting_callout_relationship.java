@@ -130,7 +130,7 @@ public class CDraughting_callout_relationship extends CEntity implements EDraugh
 		return a3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: draughting_callout_relationship.
+	// entityValues[k] follows the order of the entity types by upper-case name: draughting_callout_relationship.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

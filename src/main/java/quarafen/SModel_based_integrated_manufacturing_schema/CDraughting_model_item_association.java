@@ -24,7 +24,7 @@ public class CDraughting_model_item_association extends CItem_identified_represe
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: draughting_model_item_association, item_identified_representation_usage.
+	// entityValues[k] follows the order of the entity types by upper-case name: draughting_model_item_association, item_identified_representation_usage.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CDraughting_model_item_association_with_placeholder extends CDraugh
 		return annotation_placeholder$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: draughting_model_item_association, draughting_model_item_association_with_placeholder, item_identified_representation_usage.
+	// entityValues[k] follows the order of the entity types by upper-case name: draughting_model_item_association, draughting_model_item_association_with_placeholder, item_identified_representation_usage.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			annotation_placeholder = unset_instance(annotation_placeholder);

@@ -83,7 +83,7 @@ public class CEdge extends CTopological_representation_item implements EEdge {
 		return a2$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: edge, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: edge, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = unset_instance(a1);

@@ -56,7 +56,7 @@ public class CEdge_based_wireframe_model extends CGeometric_representation_item 
 		return ebwm_boundary$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: edge_based_wireframe_model, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: edge_based_wireframe_model, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (ebwm_boundary instanceof CAggregate) ebwm_boundary.unsetAll();

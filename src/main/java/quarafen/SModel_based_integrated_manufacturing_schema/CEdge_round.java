@@ -23,7 +23,7 @@ public class CEdge_round extends CTransition_feature implements EEdge_round {
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: edge_round, shape_aspect, transition_feature.
+	// entityValues[k] follows the order of the entity types by upper-case name: edge_round, shape_aspect, transition_feature.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -49,7 +49,7 @@ public class CElementary_function extends CMaths_function implements EElementary
 		return func_id$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: elementary_function, generic_expression, generic_literal, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: elementary_function, generic_expression, generic_literal, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			func_id = 0;

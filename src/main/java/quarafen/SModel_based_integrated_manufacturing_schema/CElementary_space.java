@@ -50,7 +50,7 @@ public class CElementary_space extends CMaths_space implements EElementary_space
 		return space_id$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: elementary_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: elementary_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			space_id = 0;

@@ -54,7 +54,7 @@ public class CElementary_surface extends CSurface implements EElementary_surface
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: elementary_surface, geometric_representation_item, representation_item, surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: elementary_surface, geometric_representation_item, representation_item, surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = unset_instance(a1);

@@ -82,7 +82,7 @@ public class CEnvironment extends CEntity implements EEnvironment {
 		return semantics$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: environment.
+	// entityValues[k] follows the order of the entity types by upper-case name: environment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			syntactic_representation = unset_instance(syntactic_representation);

@@ -54,7 +54,7 @@ public class CExplicit_composite_hole extends CCompound_feature implements EExpl
 		return a2$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: characterized_object, composite_hole, compound_feature, explicit_composite_hole, feature_definition.
+	// entityValues[k] follows the order of the entity types by upper-case name: characterized_object, composite_hole, compound_feature, explicit_composite_hole, feature_definition.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -75,7 +75,7 @@ public class CExplicit_table_function extends CMaths_function implements EExplic
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: explicit_table_function, generic_expression, maths_function.
+	// entityValues[k] follows the order of the entity types by upper-case name: explicit_table_function, generic_expression, maths_function.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = Integer.MIN_VALUE;

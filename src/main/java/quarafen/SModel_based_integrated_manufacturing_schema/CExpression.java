@@ -23,7 +23,7 @@ public class CExpression extends CGeneric_expression implements EExpression {
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

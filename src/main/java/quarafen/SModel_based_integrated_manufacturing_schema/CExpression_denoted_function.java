@@ -76,7 +76,7 @@ public class CExpression_denoted_function extends CMaths_function implements EEx
 		return expr$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression_denoted_function, generic_expression, maths_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression_denoted_function, generic_expression, maths_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			operand = unset_instance(operand);

@@ -83,7 +83,7 @@ public class CExtended_tuple_space extends CMaths_space implements EExtended_tup
 		return extender$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: extended_tuple_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: extended_tuple_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			base = unset_instance(base);

@@ -23,7 +23,7 @@ public class CExternal_identification_assignment extends CIdentification_assignm
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: external_identification_assignment, identification_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: external_identification_assignment, identification_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			role = unset_instance(role);

@@ -82,7 +82,7 @@ public class CExternal_identification_assignment_relationship extends CEntity im
 		return related$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: external_identification_assignment_relationship.
+	// entityValues[k] follows the order of the entity types by upper-case name: external_identification_assignment_relationship.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			relating = unset_instance(relating);

@@ -72,7 +72,7 @@ public class CExternally_defined_item extends CEntity implements EExternally_def
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: externally_defined_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: externally_defined_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_select(a0);

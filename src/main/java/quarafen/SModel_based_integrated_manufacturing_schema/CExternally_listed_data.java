@@ -102,7 +102,7 @@ public class CExternally_listed_data extends CExplicit_table_function implements
 		return value_range$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: explicit_table_function, externally_defined_item, externally_listed_data, generic_expression, generic_literal, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: explicit_table_function, externally_defined_item, externally_listed_data, generic_expression, generic_literal, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = Integer.MIN_VALUE;

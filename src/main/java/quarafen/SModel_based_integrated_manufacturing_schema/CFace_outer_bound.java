@@ -23,7 +23,7 @@ public class CFace_outer_bound extends CFace_bound implements EFace_outer_bound 
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: face_bound, face_outer_bound, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: face_bound, face_outer_bound, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = unset_instance(a1);

@@ -54,7 +54,7 @@ public class CFace_surface extends CFace implements EFace_surface {
 		return face_geometry$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: face, face_surface, geometric_representation_item, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: face, face_surface, geometric_representation_item, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();

@@ -56,7 +56,7 @@ public class CFill_area_style extends CFounded_item implements EFill_area_style 
 		return fill_styles$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: fill_area_style, founded_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: fill_area_style, founded_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (fill_styles instanceof CAggregate) fill_styles.unsetAll();

@@ -83,7 +83,7 @@ public class CFill_area_style_hatching extends CGeometric_representation_item im
 		return pattern_start$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: fill_area_style_hatching, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: fill_area_style_hatching, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			point_of_reference_hatch_line = unset_instance(point_of_reference_hatch_line);

@@ -56,7 +56,7 @@ public class CFill_area_style_tiles extends CGeometric_representation_item imple
 		return tiles$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: fill_area_style_tiles, geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: fill_area_style_tiles, geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (tiles instanceof CAggregate) tiles.unsetAll();

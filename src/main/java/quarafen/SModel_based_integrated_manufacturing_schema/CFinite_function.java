@@ -56,7 +56,7 @@ public class CFinite_function extends CMaths_function implements EFinite_functio
 		return pairs$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: finite_function, generic_expression, generic_literal, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: finite_function, generic_expression, generic_literal, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (pairs instanceof CAggregate) pairs.unsetAll();

@@ -97,7 +97,7 @@ public class CFinite_integer_interval extends CMaths_space implements EFinite_in
 		return size$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: finite_integer_interval, generic_expression, generic_literal, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: finite_integer_interval, generic_expression, generic_literal, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			min = Integer.MIN_VALUE;

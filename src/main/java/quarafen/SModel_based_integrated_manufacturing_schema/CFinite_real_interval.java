@@ -121,7 +121,7 @@ public class CFinite_real_interval extends CMaths_space implements EFinite_real_
 		return max_closure$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: finite_real_interval, generic_expression, generic_literal, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: finite_real_interval, generic_expression, generic_literal, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			min = Double.NaN;

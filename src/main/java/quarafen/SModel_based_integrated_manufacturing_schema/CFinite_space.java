@@ -56,7 +56,7 @@ public class CFinite_space extends CMaths_space implements EFinite_space {
 		return members$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: finite_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: finite_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (members instanceof CAggregate) members.unsetAll();

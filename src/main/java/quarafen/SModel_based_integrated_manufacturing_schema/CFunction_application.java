@@ -93,7 +93,7 @@ public class CFunction_application extends CMultiple_arity_generic_expression im
 		return arguments$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: function_application, generic_expression, multiple_arity_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: function_application, generic_expression, multiple_arity_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			func = unset_select(func);

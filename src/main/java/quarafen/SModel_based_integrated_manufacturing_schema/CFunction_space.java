@@ -131,7 +131,7 @@ public class CFunction_space extends CMaths_space implements EFunction_space {
 		return range_argument$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: function_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: function_space, generic_expression, generic_literal, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			domain_constraint = 0;

@@ -100,7 +100,7 @@ public class CGeneral_linear_function extends CMaths_function implements EGenera
 		return mat$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: general_linear_function, generic_expression, maths_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: general_linear_function, generic_expression, maths_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			sum_index = Integer.MIN_VALUE;

@@ -96,7 +96,7 @@ public class CGeneral_property extends CEntity implements EGeneral_property {
 		return description$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: general_property.
+	// entityValues[k] follows the order of the entity types by upper-case name: general_property.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			id = null;

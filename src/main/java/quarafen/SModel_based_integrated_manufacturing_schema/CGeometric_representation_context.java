@@ -49,7 +49,7 @@ public class CGeometric_representation_context extends CRepresentation_context i
 		return coordinate_space_dimension$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_context, representation_context.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_context, representation_context.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			coordinate_space_dimension = Integer.MIN_VALUE;

@@ -45,7 +45,7 @@ public class CGeometric_representation_item extends CRepresentation_item impleme
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -56,7 +56,7 @@ public class CGeometric_set extends CGeometric_representation_item implements EG
 		return elements$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, geometric_set, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, geometric_set, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (elements instanceof CAggregate) elements.unsetAll();

@@ -172,7 +172,7 @@ public class CGeometric_tolerance extends CEntity implements EGeometric_toleranc
 		return d1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_tolerance.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_tolerance.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

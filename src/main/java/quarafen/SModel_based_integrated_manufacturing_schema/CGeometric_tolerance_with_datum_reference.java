@@ -56,7 +56,7 @@ public class CGeometric_tolerance_with_datum_reference extends CGeometric_tolera
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_tolerance, geometric_tolerance_with_datum_reference.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_tolerance, geometric_tolerance_with_datum_reference.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

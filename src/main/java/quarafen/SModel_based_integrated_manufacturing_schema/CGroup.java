@@ -93,7 +93,7 @@ public class CGroup extends CEntity implements EGroup {
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: group.
+	// entityValues[k] follows the order of the entity types by upper-case name: group.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

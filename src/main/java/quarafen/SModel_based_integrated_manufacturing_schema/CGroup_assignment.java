@@ -74,7 +74,7 @@ public class CGroup_assignment extends CEntity implements EGroup_assignment {
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: group_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: group_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

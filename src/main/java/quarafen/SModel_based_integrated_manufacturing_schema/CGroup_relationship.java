@@ -130,7 +130,7 @@ public class CGroup_relationship extends CEntity implements EGroup_relationship 
 		return related_group$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: group_relationship.
+	// entityValues[k] follows the order of the entity types by upper-case name: group_relationship.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

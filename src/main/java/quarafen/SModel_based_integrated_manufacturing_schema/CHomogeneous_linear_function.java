@@ -100,7 +100,7 @@ public class CHomogeneous_linear_function extends CMaths_function implements EHo
 		return mat$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, homogeneous_linear_function, maths_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, homogeneous_linear_function, maths_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			sum_index = Integer.MIN_VALUE;

@@ -53,7 +53,7 @@ public class CIdentification_assignment extends CEntity implements EIdentificati
 		return role$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: identification_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: identification_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			role = unset_instance(role);

@@ -48,7 +48,7 @@ public class CIdentification_role extends CEntity implements EIdentification_rol
 		return name$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: identification_role.
+	// entityValues[k] follows the order of the entity types by upper-case name: identification_role.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

@@ -83,7 +83,7 @@ public class CImported_curve_function extends CMaths_function implements EImport
 		return parametric_domain$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, imported_curve_function, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, imported_curve_function, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			geometry = unset_instance(geometry);

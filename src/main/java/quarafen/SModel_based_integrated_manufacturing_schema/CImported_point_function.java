@@ -54,7 +54,7 @@ public class CImported_point_function extends CMaths_function implements EImport
 		return geometry$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, imported_point_function, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, imported_point_function, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			geometry = unset_instance(geometry);

@@ -83,7 +83,7 @@ public class CImported_surface_function extends CMaths_function implements EImpo
 		return parametric_domain$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, imported_surface_function, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, imported_surface_function, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			geometry = unset_instance(geometry);

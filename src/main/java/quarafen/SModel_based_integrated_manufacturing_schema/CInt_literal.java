@@ -23,7 +23,7 @@ public class CInt_literal extends CLiteral_number implements EInt_literal {
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression, generic_literal, int_literal, literal_number, numeric_expression, simple_generic_expression, simple_numeric_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression, generic_literal, int_literal, literal_number, numeric_expression, simple_generic_expression, simple_numeric_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			the_value = Double.NaN;

@@ -49,7 +49,7 @@ public class CInteger_interval_from_min extends CMaths_space implements EInteger
 		return min$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, integer_interval_from_min, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, integer_interval_from_min, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			min = Integer.MIN_VALUE;

@@ -49,7 +49,7 @@ public class CInteger_interval_to_max extends CMaths_space implements EInteger_i
 		return max$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, integer_interval_to_max, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, integer_interval_to_max, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			max = Integer.MIN_VALUE;

@@ -51,7 +51,7 @@ public class CInteger_tuple_literal extends CGeneric_literal implements EInteger
 		return lit_value$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, integer_tuple_literal, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, integer_tuple_literal, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			lit_value = null;

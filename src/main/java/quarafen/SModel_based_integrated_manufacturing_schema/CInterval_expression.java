@@ -122,7 +122,7 @@ public class CInterval_expression extends CBoolean_expression implements EInterv
 		return interval_high$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: boolean_expression, expression, generic_expression, interval_expression, multiple_arity_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: boolean_expression, expression, generic_expression, interval_expression, multiple_arity_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

@@ -130,7 +130,7 @@ public class CItem_defined_transformation extends CEntity implements EItem_defin
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: item_defined_transformation.
+	// entityValues[k] follows the order of the entity types by upper-case name: item_defined_transformation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = null;

@@ -158,7 +158,7 @@ public class CItem_identified_representation_usage extends CEntity implements EI
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: item_identified_representation_usage.
+	// entityValues[k] follows the order of the entity types by upper-case name: item_identified_representation_usage.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

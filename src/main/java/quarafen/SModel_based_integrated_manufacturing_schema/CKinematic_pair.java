@@ -159,7 +159,7 @@ public class CKinematic_pair extends CItem_defined_transformation implements EKi
 		return link_representation_associations$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, item_defined_transformation, kinematic_pair, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, item_defined_transformation, kinematic_pair, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a2 = null;

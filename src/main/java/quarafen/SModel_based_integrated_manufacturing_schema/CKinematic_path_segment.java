@@ -73,7 +73,7 @@ public class CKinematic_path_segment extends CFounded_item implements EKinematic
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, kinematic_path_segment.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, kinematic_path_segment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = Double.NaN;

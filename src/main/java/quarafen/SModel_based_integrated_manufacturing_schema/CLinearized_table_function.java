@@ -99,7 +99,7 @@ public class CLinearized_table_function extends CExplicit_table_function impleme
 		return d2$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: explicit_table_function, generic_expression, linearized_table_function, maths_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: explicit_table_function, generic_expression, linearized_table_function, maths_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = Integer.MIN_VALUE;

@@ -54,7 +54,7 @@ public class CListed_data extends CExplicit_table_function implements EListed_da
 		return value_range$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: explicit_table_function, generic_expression, generic_literal, listed_data, maths_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: explicit_table_function, generic_expression, generic_literal, listed_data, maths_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = Integer.MIN_VALUE;

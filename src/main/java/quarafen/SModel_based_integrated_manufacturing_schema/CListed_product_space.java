@@ -56,7 +56,7 @@ public class CListed_product_space extends CMaths_space implements EListed_produ
 		return factors$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, listed_product_space, maths_space, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, listed_product_space, maths_space, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (factors instanceof CAggregate) factors.unsetAll();

@@ -49,7 +49,7 @@ public class CLiteral_number extends CSimple_numeric_expression implements ELite
 		return the_value$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression, generic_literal, literal_number, numeric_expression, simple_generic_expression, simple_numeric_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression, generic_literal, literal_number, numeric_expression, simple_generic_expression, simple_numeric_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			the_value = Double.NaN;

@@ -72,7 +72,7 @@ public class CLocal_time extends CEntity implements ELocal_time {
 		return second_component$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: local_time.
+	// entityValues[k] follows the order of the entity types by upper-case name: local_time.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			minute_component = Integer.MIN_VALUE;

@@ -342,7 +342,7 @@ public class CLocally_refined_spline_surface extends CBounded_surface implements
 		return a12$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_surface, geometric_representation_item, locally_refined_spline_surface, representation_item, surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_surface, geometric_representation_item, locally_refined_spline_surface, representation_item, surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();

@@ -49,7 +49,7 @@ public class CLogical_literal extends CGeneric_literal implements ELogical_liter
 		return lit_value$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, logical_literal, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, logical_literal, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			lit_value = 0;

@@ -23,7 +23,7 @@ public class CLoop extends CTopological_representation_item implements ELoop {
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: loop, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: loop, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -169,7 +169,7 @@ public class CLow_order_kinematic_pair extends CKinematic_pair implements ELow_o
 		return a11$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, item_defined_transformation, kinematic_pair, low_order_kinematic_pair, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, item_defined_transformation, kinematic_pair, low_order_kinematic_pair, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a2 = null;

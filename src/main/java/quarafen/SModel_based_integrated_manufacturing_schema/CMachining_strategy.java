@@ -23,7 +23,7 @@ public class CMachining_strategy extends CAction_method implements EMachining_st
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_method, machining_strategy.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method, machining_strategy.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CManifold_solid_brep extends CSolid_model implements EManifold_soli
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, manifold_solid_brep, representation_item, solid_model.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, manifold_solid_brep, representation_item, solid_model.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = unset_instance(a1);

@@ -83,7 +83,7 @@ public class CMapped_item extends CRepresentation_item implements EMapped_item {
 		return targetSlot;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: mapped_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: mapped_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			mappingSource = unset_instance(mappingSource);

@@ -23,7 +23,7 @@ public class CMaths_space extends CGeneric_expression implements EMaths_space {
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, maths_space.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, maths_space.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

@@ -56,7 +56,7 @@ public class CMaths_tuple_literal extends CGeneric_literal implements EMaths_tup
 		return lit_value$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, maths_tuple_literal, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, maths_tuple_literal, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (lit_value instanceof CAggregate) lit_value.unsetAll();

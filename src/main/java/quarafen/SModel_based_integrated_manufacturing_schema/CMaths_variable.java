@@ -78,7 +78,7 @@ public class CMaths_variable extends CGeneric_variable implements EMaths_variabl
 		return name$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_variable, maths_variable, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_variable, maths_variable, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			valuesSpace = unset_instance(valuesSpace);

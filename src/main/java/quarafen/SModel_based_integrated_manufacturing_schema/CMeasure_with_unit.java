@@ -72,7 +72,7 @@ public class CMeasure_with_unit extends CEntity implements EMeasure_with_unit {
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: measure_with_unit.
+	// entityValues[k] follows the order of the entity types by upper-case name: measure_with_unit.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_select(a0);

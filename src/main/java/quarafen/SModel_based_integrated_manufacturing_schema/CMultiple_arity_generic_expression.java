@@ -56,7 +56,7 @@ public class CMultiple_arity_generic_expression extends CGeneric_expression impl
 		return a0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, multiple_arity_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, multiple_arity_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

@@ -56,7 +56,7 @@ public class CMultiple_arity_numeric_expression extends CNumeric_expression impl
 		return a0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression, multiple_arity_generic_expression, multiple_arity_numeric_expression, numeric_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression, multiple_arity_generic_expression, multiple_arity_numeric_expression, numeric_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

@@ -69,7 +69,7 @@ public class CName_assignment extends CEntity implements EName_assignment {
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: name_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: name_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -53,7 +53,7 @@ public class CNamed_unit extends CEntity implements ENamed_unit {
 		return dimensionsAttribute;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: named_unit.
+	// entityValues[k] follows the order of the entity types by upper-case name: named_unit.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			dimensions = unset_instance(dimensions);

@@ -48,7 +48,7 @@ public class CNext_assembly_usage_occurrence extends CAssembly_component_usage i
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: assembly_component_usage, next_assembly_usage_occurrence, product_definition_relationship, product_definition_usage.
+	// entityValues[k] follows the order of the entity types by upper-case name: assembly_component_usage, next_assembly_usage_occurrence, product_definition_relationship, product_definition_usage.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a5 = null;

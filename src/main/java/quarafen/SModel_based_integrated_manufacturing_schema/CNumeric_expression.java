@@ -66,7 +66,7 @@ public class CNumeric_expression extends CExpression implements ENumeric_express
 		return d1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression, numeric_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression, numeric_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

@@ -48,7 +48,7 @@ public class CObject_role extends CEntity implements EObject_role {
 		return name$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: object_role.
+	// entityValues[k] follows the order of the entity types by upper-case name: object_role.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

@@ -78,7 +78,7 @@ public class COffset_curve_3d extends CCurve implements EOffset_curve_3d {
 		return self_intersect$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: curve, geometric_representation_item, offset_curve_3d, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: curve, geometric_representation_item, offset_curve_3d, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			basis_curve = unset_instance(basis_curve);

@@ -78,7 +78,7 @@ public class COffset_surface extends CSurface implements EOffset_surface {
 		return self_intersect$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, offset_surface, representation_item, surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, offset_surface, representation_item, surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			basis_surface = unset_instance(basis_surface);

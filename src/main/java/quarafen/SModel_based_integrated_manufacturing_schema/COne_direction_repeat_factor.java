@@ -54,7 +54,7 @@ public class COne_direction_repeat_factor extends CGeometric_representation_item
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, one_direction_repeat_factor, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, one_direction_repeat_factor, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = unset_instance(a1);

@@ -82,7 +82,7 @@ public class COrganization_assignment extends CEntity implements EOrganization_a
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: organization_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: organization_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

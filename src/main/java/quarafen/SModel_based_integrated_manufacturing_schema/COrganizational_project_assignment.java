@@ -82,7 +82,7 @@ public class COrganizational_project_assignment extends CEntity implements EOrga
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: organizational_project_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: organizational_project_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

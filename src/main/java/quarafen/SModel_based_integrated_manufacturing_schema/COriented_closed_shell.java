@@ -49,7 +49,7 @@ public class COriented_closed_shell extends CConnected_face_set implements EOrie
 		return orientation$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: closed_shell, connected_face_set, oriented_closed_shell, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: closed_shell, connected_face_set, oriented_closed_shell, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (cfs_faces instanceof CAggregate) cfs_faces.unsetAll();

@@ -124,7 +124,7 @@ public class COriented_edge extends CEdge implements EOriented_edge {
 		return d3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: edge, oriented_edge, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: edge, oriented_edge, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a3 = unset_instance(a3);

@@ -78,7 +78,7 @@ public class COriented_face extends CFace implements EOriented_face {
 		return orientation$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: face, oriented_face, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: face, oriented_face, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();

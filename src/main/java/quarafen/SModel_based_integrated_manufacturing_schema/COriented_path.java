@@ -78,7 +78,7 @@ public class COriented_path extends CPath implements EOriented_path {
 		return orientation$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: oriented_path, path, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: oriented_path, path, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			path_element = unset_instance(path_element);

@@ -46,7 +46,7 @@ public class CPartial_derivative_expression extends CUnary_generic_expression im
 		return derivand$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, partial_derivative_expression, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, partial_derivative_expression, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			operand = unset_instance(operand);

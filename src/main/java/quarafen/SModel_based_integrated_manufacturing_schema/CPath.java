@@ -56,7 +56,7 @@ public class CPath extends CTopological_representation_item implements EPath {
 		return edge_list$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: path, representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: path, representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (edge_list instanceof CAggregate) edge_list.unsetAll();

@@ -54,7 +54,7 @@ public class CPath_node extends CKinematic_path_segment implements EPath_node {
 		return a2$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, kinematic_path_segment, path_node.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, kinematic_path_segment, path_node.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = Double.NaN;

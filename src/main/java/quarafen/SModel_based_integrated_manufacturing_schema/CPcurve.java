@@ -83,7 +83,7 @@ public class CPcurve extends CCurve implements EPcurve {
 		return a2$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: curve, geometric_representation_item, pcurve, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: curve, geometric_representation_item, pcurve, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = unset_instance(a1);

@@ -82,7 +82,7 @@ public class CPerson_and_organization_assignment extends CEntity implements EPer
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: person_and_organization_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: person_and_organization_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -54,7 +54,7 @@ public class CPlanar_box extends CGeometric_representation_item implements EPlan
 		return placement$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, planar_box, planar_extent, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, planar_box, planar_extent, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			placement = unset_instance(placement);

@@ -54,7 +54,7 @@ public class CPoint_on_curve extends CPoint implements EPoint_on_curve {
 		return basis_curve$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, point, point_on_curve, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, point, point_on_curve, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			basis_curve = unset_instance(basis_curve);

@@ -54,7 +54,7 @@ public class CPoint_on_surface extends CPoint implements EPoint_on_surface {
 		return basis_surface$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, point, point_on_surface, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, point, point_on_surface, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			basis_surface = unset_instance(basis_surface);

@@ -54,7 +54,7 @@ public class CPoint_replica extends CPoint implements EPoint_replica {
 		return parent_pt$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, point, point_replica, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, point, point_replica, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			parent_pt = unset_instance(parent_pt);

@@ -82,7 +82,7 @@ public class CPoint_style extends CFounded_item implements EPoint_style {
 		return marker_colour$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, point_style.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, point_style.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			marker_size = unset_select(marker_size);

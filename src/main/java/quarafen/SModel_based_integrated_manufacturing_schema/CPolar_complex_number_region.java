@@ -113,7 +113,7 @@ public class CPolar_complex_number_region extends CMaths_space implements EPolar
 		return direction_constraint$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, maths_space, polar_complex_number_region, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, maths_space, polar_complex_number_region, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			centre = unset_instance(centre);

@@ -56,7 +56,7 @@ public class CPolyline extends CBounded_curve implements EPolyline {
 		return points$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_curve, curve, geometric_representation_item, polyline, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_curve, curve, geometric_representation_item, polyline, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (points instanceof CAggregate) points.unsetAll();

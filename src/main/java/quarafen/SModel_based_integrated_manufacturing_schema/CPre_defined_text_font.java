@@ -48,7 +48,7 @@ public class CPre_defined_text_font extends CEntity implements EPre_defined_text
 		return name$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: pre_defined_item, pre_defined_text_font.
+	// entityValues[k] follows the order of the entity types by upper-case name: pre_defined_item, pre_defined_text_font.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

@@ -56,7 +56,7 @@ public class CPresentation_style_assignment extends CFounded_item implements EPr
 		return styles$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, presentation_style_assignment.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, presentation_style_assignment.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (styles instanceof CAggregate) styles.unsetAll();

@@ -54,7 +54,7 @@ public class CPresentation_style_by_context extends CPresentation_style_assignme
 		return style_context$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, presentation_style_assignment, presentation_style_by_context.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, presentation_style_assignment, presentation_style_by_context.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (styles instanceof CAggregate) styles.unsetAll();

@@ -22,7 +22,7 @@ public class CPresented_item extends CEntity implements EPresented_item {
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: presented_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: presented_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

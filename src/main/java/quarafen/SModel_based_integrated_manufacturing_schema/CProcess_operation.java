@@ -23,7 +23,7 @@ public class CProcess_operation extends CAction_method implements EProcess_opera
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_method, process_operation.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method, process_operation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

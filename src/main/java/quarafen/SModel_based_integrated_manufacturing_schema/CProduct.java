@@ -127,7 +127,7 @@ public class CProduct extends CEntity implements EProduct {
 		return a3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product.
+	// entityValues[k] follows the order of the entity types by upper-case name: product.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -93,7 +93,7 @@ public class CProduct_category extends CEntity implements EProduct_category {
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product_category.
+	// entityValues[k] follows the order of the entity types by upper-case name: product_category.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -22,7 +22,7 @@ public class CProduct_concept_feature extends CEntity implements EProduct_concep
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product_concept_feature.
+	// entityValues[k] follows the order of the entity types by upper-case name: product_concept_feature.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

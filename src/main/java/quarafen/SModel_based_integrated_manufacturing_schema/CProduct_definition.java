@@ -151,7 +151,7 @@ public class CProduct_definition extends CEntity implements EProduct_definition 
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product_definition.
+	// entityValues[k] follows the order of the entity types by upper-case name: product_definition.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -53,7 +53,7 @@ public class CProduct_definition_formation extends CEntity implements EProduct_d
 		return of_product$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product_definition_formation.
+	// entityValues[k] follows the order of the entity types by upper-case name: product_definition_formation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			of_product = unset_instance(of_product);

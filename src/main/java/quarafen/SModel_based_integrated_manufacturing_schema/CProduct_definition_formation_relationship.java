@@ -154,7 +154,7 @@ public class CProduct_definition_formation_relationship extends CEntity implemen
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product_definition_formation_relationship.
+	// entityValues[k] follows the order of the entity types by upper-case name: product_definition_formation_relationship.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -49,7 +49,7 @@ public class CProduct_definition_process extends CAction implements EProduct_def
 		return a3$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action, product_definition_process.
+	// entityValues[k] follows the order of the entity types by upper-case name: action, product_definition_process.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

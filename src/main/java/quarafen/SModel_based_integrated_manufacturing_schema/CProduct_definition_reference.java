@@ -121,7 +121,7 @@ public class CProduct_definition_reference extends CGeneric_product_definition_r
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_product_definition_reference, product_definition_reference.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_product_definition_reference, product_definition_reference.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			source = unset_instance(source);

@@ -24,7 +24,7 @@ public class CProduct_definition_shape extends CProperty_definition implements E
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product_definition_shape, property_definition.
+	// entityValues[k] follows the order of the entity types by upper-case name: product_definition_shape, property_definition.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CProduct_definition_specified_occurrence extends CProduct_definitio
 		return occurrence_usage$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: product_definition_occurrence, product_definition_specified_occurrence.
+	// entityValues[k] follows the order of the entity types by upper-case name: product_definition_occurrence, product_definition_specified_occurrence.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			id = null;

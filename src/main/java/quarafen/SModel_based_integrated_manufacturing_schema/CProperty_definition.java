@@ -122,7 +122,7 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: property_definition.
+	// entityValues[k] follows the order of the entity types by upper-case name: property_definition.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -124,7 +124,7 @@ public class CProperty_definition_representation extends CEntity implements EPro
 		return d1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: property_definition_representation.
+	// entityValues[k] follows the order of the entity types by upper-case name: property_definition_representation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_instance(a0);

@@ -56,7 +56,7 @@ public class CQualified_representation_item extends CRepresentation_item impleme
 		return qualifiers$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: qualified_representation_item, representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: qualified_representation_item, representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (qualifiers instanceof CAggregate) qualifiers.unsetAll();

@@ -23,7 +23,7 @@ public class CQuantifier_expression extends CMultiple_arity_generic_expression i
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, multiple_arity_generic_expression, quantifier_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, multiple_arity_generic_expression, quantifier_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

@@ -23,7 +23,7 @@ public class CRatio_measure_with_unit extends CMeasure_with_unit implements ERat
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: measure_with_unit, ratio_measure_with_unit.
+	// entityValues[k] follows the order of the entity types by upper-case name: measure_with_unit, ratio_measure_with_unit.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = unset_select(a0);

@@ -76,7 +76,7 @@ public class CRational_b_spline_surface extends CB_spline_surface implements ERa
 		return weights$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_surface, b_spline_surface, geometric_representation_item, rational_b_spline_surface, representation_item, surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_surface, b_spline_surface, geometric_representation_item, rational_b_spline_surface, representation_item, surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a1 = Integer.MIN_VALUE;

@@ -76,7 +76,7 @@ public class CRationalize_function extends CMaths_function implements ERationali
 		return fun$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, maths_function, rationalize_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, maths_function, rationalize_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			operand = unset_instance(operand);

@@ -73,7 +73,7 @@ public class CReal_interval_from_min extends CMaths_space implements EReal_inter
 		return min_closure$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, maths_space, real_interval_from_min, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, maths_space, real_interval_from_min, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			min = Double.NaN;

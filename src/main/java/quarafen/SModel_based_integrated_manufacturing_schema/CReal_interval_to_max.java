@@ -73,7 +73,7 @@ public class CReal_interval_to_max extends CMaths_space implements EReal_interva
 		return max_closure$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, maths_space, real_interval_to_max, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, maths_space, real_interval_to_max, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			max = Double.NaN;

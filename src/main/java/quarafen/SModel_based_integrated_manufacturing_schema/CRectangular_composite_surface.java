@@ -56,7 +56,7 @@ public class CRectangular_composite_surface extends CBounded_surface implements 
 		return segments$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: bounded_surface, geometric_representation_item, rectangular_composite_surface, representation_item, surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: bounded_surface, geometric_representation_item, rectangular_composite_surface, representation_item, surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (segments instanceof CAggregate) segments.unsetAll();

@@ -51,7 +51,7 @@ public class CRegular_table_function extends CLinearized_table_function implemen
 		return increments$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: explicit_table_function, generic_expression, linearized_table_function, maths_function, regular_table_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: explicit_table_function, generic_expression, linearized_table_function, maths_function, regular_table_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = Integer.MIN_VALUE;

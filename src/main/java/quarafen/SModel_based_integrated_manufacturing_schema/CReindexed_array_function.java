@@ -80,7 +80,7 @@ public class CReindexed_array_function extends CMaths_function implements EReind
 		return operandAttribute;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, maths_function, reindexed_array_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, maths_function, reindexed_array_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			starting_indices = null;

@@ -126,7 +126,7 @@ public class CRepackaging_function extends CMaths_function implements ERepackagi
 		return operandAttribute;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, maths_function, repackaging_function, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, maths_function, repackaging_function, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			input_repack = 0;

@@ -23,7 +23,7 @@ public class CReplicate_feature extends CFeature_definition implements EReplicat
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: characterized_object, feature_definition, replicate_feature.
+	// entityValues[k] follows the order of the entity types by upper-case name: characterized_object, feature_definition, replicate_feature.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -150,7 +150,7 @@ public class CRepresentation extends CEntity implements ERepresentation {
 		return d1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -85,7 +85,7 @@ public class CRepresentation_context extends CEntity implements ERepresentation_
 		return i0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation_context.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation_context.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			name = null;

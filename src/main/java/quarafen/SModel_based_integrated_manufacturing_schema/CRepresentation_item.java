@@ -48,7 +48,7 @@ public class CRepresentation_item extends CEntity implements ERepresentation_ite
 		return a0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -78,7 +78,7 @@ public class CSelector_function extends CMaths_function implements ESelector_fun
 		return source_of_domain$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, maths_function, selector_function, simple_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, maths_function, selector_function, simple_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			selector = Integer.MIN_VALUE;

@@ -49,7 +49,7 @@ public class CSequential_method extends CAction_method_relationship implements E
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: action_method_relationship, sequential_method.
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method_relationship, sequential_method.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

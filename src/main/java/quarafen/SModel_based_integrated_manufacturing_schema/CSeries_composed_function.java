@@ -56,7 +56,7 @@ public class CSeries_composed_function extends CMaths_function implements ESerie
 		return a0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, maths_function, multiple_arity_generic_expression, series_composed_function.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, maths_function, multiple_arity_generic_expression, series_composed_function.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a0 instanceof CAggregate) a0.unsetAll();

@@ -146,7 +146,7 @@ public class CShape_aspect extends CEntity implements EShape_aspect {
 		return d0$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: shape_aspect.
+	// entityValues[k] follows the order of the entity types by upper-case name: shape_aspect.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

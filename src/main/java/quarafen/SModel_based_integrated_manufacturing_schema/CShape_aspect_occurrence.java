@@ -54,7 +54,7 @@ public class CShape_aspect_occurrence extends CShape_aspect implements EShape_as
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: shape_aspect, shape_aspect_occurrence.
+	// entityValues[k] follows the order of the entity types by upper-case name: shape_aspect, shape_aspect_occurrence.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -23,7 +23,7 @@ public class CShape_representation extends CRepresentation implements EShape_rep
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation, shape_representation.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation, shape_representation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -23,7 +23,7 @@ public class CShape_representation_with_parameters extends CShape_representation
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation, shape_representation, shape_representation_with_parameters.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation, shape_representation, shape_representation_with_parameters.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

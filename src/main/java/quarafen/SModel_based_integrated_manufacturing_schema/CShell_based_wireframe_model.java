@@ -56,7 +56,7 @@ public class CShell_based_wireframe_model extends CGeometric_representation_item
 		return sbwm_boundary$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, shell_based_wireframe_model.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, shell_based_wireframe_model.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -95,7 +95,7 @@ public class CSi_unit extends CNamed_unit implements ESi_unit {
 		return dimensions$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: named_unit, si_unit.
+	// entityValues[k] follows the order of the entity types by upper-case name: named_unit, si_unit.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			prefix = 0;

@@ -23,7 +23,7 @@ public class CSolid_model extends CGeometric_representation_item implements ESol
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, solid_model.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, solid_model.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

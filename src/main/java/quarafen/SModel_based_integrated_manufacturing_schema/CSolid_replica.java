@@ -83,7 +83,7 @@ public class CSolid_replica extends CSolid_model implements ESolid_replica {
 		return transformation$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, solid_model, solid_replica.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, solid_model, solid_replica.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

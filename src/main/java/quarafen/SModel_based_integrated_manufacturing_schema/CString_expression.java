@@ -23,7 +23,7 @@ public class CString_expression extends CExpression implements EString_expressio
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression, string_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression, string_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

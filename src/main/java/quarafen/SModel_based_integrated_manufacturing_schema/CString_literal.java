@@ -49,7 +49,7 @@ public class CString_literal extends CSimple_string_expression implements EStrin
 		return the_value$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression, generic_literal, simple_generic_expression, simple_string_expression, string_expression, string_literal.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression, generic_literal, simple_generic_expression, simple_string_expression, string_expression, string_literal.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			the_value = null;

@@ -85,7 +85,7 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 		return itemSlot;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation_item, styled_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation_item, styled_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

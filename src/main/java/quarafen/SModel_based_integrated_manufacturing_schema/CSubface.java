@@ -54,7 +54,7 @@ public class CSubface extends CFace implements ESubface {
 		return parent_face$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: face, representation_item, subface, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: face, representation_item, subface, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (a1 instanceof CAggregate) a1.unsetAll();

@@ -85,7 +85,7 @@ public class CSurface_curve extends CCurve implements ESurface_curve {
 		return associated_geometry$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: curve, geometric_representation_item, representation_item, surface_curve.
+	// entityValues[k] follows the order of the entity types by upper-case name: curve, geometric_representation_item, representation_item, surface_curve.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CSurface_curve_swept_area_solid extends CSwept_area_solid implement
 		return directrix$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, solid_model, surface_curve_swept_area_solid, swept_area_solid.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, solid_model, surface_curve_swept_area_solid, swept_area_solid.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

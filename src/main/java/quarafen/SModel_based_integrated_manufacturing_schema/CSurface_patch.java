@@ -54,7 +54,7 @@ public class CSurface_patch extends CFounded_item implements ESurface_patch {
 		return parent_surface$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_patch.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_patch.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			parent_surface = unset_instance(parent_surface);

@@ -54,7 +54,7 @@ public class CSurface_replica extends CSurface implements ESurface_replica {
 		return parent_surface$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, surface, surface_replica.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, surface, surface_replica.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -56,7 +56,7 @@ public class CSurface_side_style extends CFounded_item implements ESurface_side_
 		return styles$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_side_style.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_side_style.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (styles instanceof CAggregate) styles.unsetAll();

@@ -54,7 +54,7 @@ public class CSurface_style_boundary extends CFounded_item implements ESurface_s
 		return style_of_boundary$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_style_boundary.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_style_boundary.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			style_of_boundary = unset_instance(style_of_boundary);

@@ -54,7 +54,7 @@ public class CSurface_style_control_grid extends CFounded_item implements ESurfa
 		return style_of_control_grid$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_style_control_grid.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_style_control_grid.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			style_of_control_grid = unset_instance(style_of_control_grid);

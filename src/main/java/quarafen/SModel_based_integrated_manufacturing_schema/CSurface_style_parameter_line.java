@@ -54,7 +54,7 @@ public class CSurface_style_parameter_line extends CFounded_item implements ESur
 		return style_of_parameter_lines$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_style_parameter_line.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_style_parameter_line.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			style_of_parameter_lines = unset_instance(style_of_parameter_lines);

@@ -54,7 +54,7 @@ public class CSurface_style_segmentation_curve extends CFounded_item implements 
 		return style_of_segmentation_curve$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_style_segmentation_curve.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_style_segmentation_curve.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			style_of_segmentation_curve = unset_instance(style_of_segmentation_curve);

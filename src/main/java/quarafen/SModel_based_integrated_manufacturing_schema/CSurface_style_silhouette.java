@@ -54,7 +54,7 @@ public class CSurface_style_silhouette extends CFounded_item implements ESurface
 		return style_of_silhouette$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_style_silhouette.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_style_silhouette.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			style_of_silhouette = unset_instance(style_of_silhouette);

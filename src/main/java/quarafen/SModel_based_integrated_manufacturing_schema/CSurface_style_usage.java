@@ -54,7 +54,7 @@ public class CSurface_style_usage extends CFounded_item implements ESurface_styl
 		return style$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, surface_style_usage.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, surface_style_usage.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			style = unset_instance(style);

@@ -23,7 +23,7 @@ public class CSwept_area_solid extends CSolid_model implements ESwept_area_solid
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, solid_model, swept_area_solid.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, solid_model, swept_area_solid.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

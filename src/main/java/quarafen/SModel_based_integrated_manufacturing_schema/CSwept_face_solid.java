@@ -54,7 +54,7 @@ public class CSwept_face_solid extends CSolid_model implements ESwept_face_solid
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, solid_model, swept_face_solid.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, solid_model, swept_face_solid.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CSwept_surface extends CSurface implements ESwept_surface {
 		return swept_curve$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, surface, swept_surface.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, surface, swept_surface.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -23,7 +23,7 @@ public class CSymbol_representation extends CRepresentation implements ESymbol_r
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation, symbol_representation.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation, symbol_representation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -133,7 +133,7 @@ public class CTessellated_face extends CTessellated_structured_item implements E
 		return a4$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, tessellated_face, tessellated_item, tessellated_structured_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, tessellated_face, tessellated_item, tessellated_structured_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -85,7 +85,7 @@ public class CTessellated_shell extends CTessellated_item implements ETessellate
 		return topological_link$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, tessellated_item, tessellated_shell.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, tessellated_item, tessellated_shell.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -80,7 +80,7 @@ public class CTessellated_surface_set extends CTessellated_item implements ETess
 		return normals$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, tessellated_item, tessellated_surface_set.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, tessellated_item, tessellated_surface_set.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CTessellated_vertex extends CTessellated_structured_item implements
 		return coordinates$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, tessellated_item, tessellated_structured_item, tessellated_vertex.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, tessellated_item, tessellated_structured_item, tessellated_vertex.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -155,7 +155,7 @@ public class CText_literal extends CGeometric_representation_item implements ETe
 		return a5$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, text_literal.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, text_literal.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

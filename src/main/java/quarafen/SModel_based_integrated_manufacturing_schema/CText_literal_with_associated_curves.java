@@ -56,7 +56,7 @@ public class CText_literal_with_associated_curves extends CText_literal implemen
 		return associated_curves$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, text_literal, text_literal_with_associated_curves.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, text_literal, text_literal_with_associated_curves.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

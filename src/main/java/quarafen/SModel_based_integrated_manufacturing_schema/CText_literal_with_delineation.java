@@ -49,7 +49,7 @@ public class CText_literal_with_delineation extends CText_literal implements ETe
 		return a6$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, text_literal, text_literal_with_delineation.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, text_literal, text_literal_with_delineation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

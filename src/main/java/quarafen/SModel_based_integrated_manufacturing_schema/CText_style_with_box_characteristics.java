@@ -51,7 +51,7 @@ public class CText_style_with_box_characteristics extends CText_style implements
 		return characteristics$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: founded_item, text_style, text_style_with_box_characteristics.
+	// entityValues[k] follows the order of the entity types by upper-case name: founded_item, text_style, text_style_with_box_characteristics.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -115,7 +115,7 @@ public class CThermal_resistance_unit extends CDerived_unit implements EThermal_
 	}
 
 	/**
-	 * Where rule: the derived dimensional exponents must equal (-1, -1, -3, 0, 1, 0, 0), passed in
+	 * Where rule: the derived dimensional exponents must equal (-1, -1, 3, 0, 1, 0, 0), passed in
 	 * the order of CDimensional_exponents' parameters.
 	 */
 	public int rThermal_resistance_unitWr1(SdaiContext _context) throws SdaiException
@@ -131,9 +131,8 @@ public class CThermal_resistance_unit extends CDerived_unit implements EThermal_
 				.addParameter((Value.alloc(ExpressTypes.NUMBER_TYPE)
 				.negation((Value.alloc(ExpressTypes.REAL_TYPE)
 				.set(_context, 1.0)))))
-				.addParameter((Value.alloc(ExpressTypes.NUMBER_TYPE)
-				.negation((Value.alloc(ExpressTypes.REAL_TYPE)
-				.set(_context, 3.0)))))
+				.addParameter((Value.alloc(ExpressTypes.REAL_TYPE)
+				.set(_context, 3.0)))
 				.addParameter((Value.alloc(ExpressTypes.REAL_TYPE)
 				.set(_context, 0.0)))
 				.addParameter((Value.alloc(ExpressTypes.REAL_TYPE)

@@ -112,7 +112,7 @@ public class CTime_interval_with_bounds extends CTime_interval implements ETime_
 		return duration$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: time_interval, time_interval_with_bounds.
+	// entityValues[k] follows the order of the entity types by upper-case name: time_interval, time_interval_with_bounds.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			id = null;

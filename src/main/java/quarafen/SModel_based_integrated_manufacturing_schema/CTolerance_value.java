@@ -82,7 +82,7 @@ public class CTolerance_value extends CEntity implements ETolerance_value {
 		return upper_bound$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: tolerance_value.
+	// entityValues[k] follows the order of the entity types by upper-case name: tolerance_value.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			lower_bound = unset_instance(lower_bound);

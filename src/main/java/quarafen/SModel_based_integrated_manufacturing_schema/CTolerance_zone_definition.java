@@ -84,7 +84,7 @@ public class CTolerance_zone_definition extends CEntity implements ETolerance_zo
 		return boundariesAttribute;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: tolerance_zone_definition.
+	// entityValues[k] follows the order of the entity types by upper-case name: tolerance_zone_definition.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			zone = unset_instance(zone);

@@ -66,7 +66,7 @@ public class CTopological_representation_item extends CRepresentation_item imple
 		return d1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation_item, topological_representation_item.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation_item, topological_representation_item.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -23,7 +23,7 @@ public class CTransition_feature extends CShape_aspect implements ETransition_fe
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: shape_aspect, transition_feature.
+	// entityValues[k] follows the order of the entity types by upper-case name: shape_aspect, transition_feature.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CUnary_boolean_expression extends CBoolean_expression implements EU
 		return operandAttribute;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: boolean_expression, expression, generic_expression, unary_boolean_expression, unary_generic_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: boolean_expression, expression, generic_expression, unary_boolean_expression, unary_generic_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			operand = unset_instance(operand);

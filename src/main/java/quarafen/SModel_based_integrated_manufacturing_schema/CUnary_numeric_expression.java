@@ -54,7 +54,7 @@ public class CUnary_numeric_expression extends CNumeric_expression implements EU
 		return operandAttribute;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: expression, generic_expression, numeric_expression, unary_generic_expression, unary_numeric_expression.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, generic_expression, numeric_expression, unary_generic_expression, unary_numeric_expression.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			operand = unset_instance(operand);

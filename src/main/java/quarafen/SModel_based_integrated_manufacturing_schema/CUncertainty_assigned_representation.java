@@ -56,7 +56,7 @@ public class CUncertainty_assigned_representation extends CRepresentation implem
 		return uncertainty$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation, uncertainty_assigned_representation.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation, uncertainty_assigned_representation.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -72,7 +72,7 @@ public class CUncertainty_qualifier extends CEntity implements EUncertainty_qual
 		return a1$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: uncertainty_qualifier.
+	// entityValues[k] follows the order of the entity types by upper-case name: uncertainty_qualifier.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

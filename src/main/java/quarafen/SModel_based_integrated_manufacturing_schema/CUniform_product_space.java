@@ -78,7 +78,7 @@ public class CUniform_product_space extends CMaths_space implements EUniform_pro
 		return exponent$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: generic_expression, generic_literal, maths_space, simple_generic_expression, uniform_product_space.
+	// entityValues[k] follows the order of the entity types by upper-case name: generic_expression, generic_literal, maths_space, simple_generic_expression, uniform_product_space.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			base = unset_instance(base);

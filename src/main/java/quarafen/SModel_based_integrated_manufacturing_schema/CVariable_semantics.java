@@ -22,7 +22,7 @@ public class CVariable_semantics extends CEntity implements EVariable_semantics 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: variable_semantics.
+	// entityValues[k] follows the order of the entity types by upper-case name: variable_semantics.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			return;

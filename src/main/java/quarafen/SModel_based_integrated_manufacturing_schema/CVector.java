@@ -78,7 +78,7 @@ public class CVector extends CGeometric_representation_item implements EVector {
 		return magnitude$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, vector.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, vector.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

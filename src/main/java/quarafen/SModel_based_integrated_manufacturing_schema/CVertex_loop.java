@@ -54,7 +54,7 @@ public class CVertex_loop extends CLoop implements EVertex_loop {
 		return loop_vertex$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: loop, representation_item, topological_representation_item, vertex_loop.
+	// entityValues[k] follows the order of the entity types by upper-case name: loop, representation_item, topological_representation_item, vertex_loop.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

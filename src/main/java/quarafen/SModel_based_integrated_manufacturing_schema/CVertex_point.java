@@ -54,7 +54,7 @@ public class CVertex_point extends CTopological_representation_item implements E
 		return vertex_geometry$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, topological_representation_item, vertex, vertex_point.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, topological_representation_item, vertex, vertex_point.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -54,7 +54,7 @@ public class CVertex_shell extends CTopological_representation_item implements E
 		return vertex_shell_extent$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation_item, topological_representation_item, vertex_shell.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation_item, topological_representation_item, vertex_shell.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -23,7 +23,7 @@ public class CVolume extends CGeometric_representation_item implements EVolume {
 		super.changeReferences(from, to);
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: geometric_representation_item, representation_item, volume.
+	// entityValues[k] follows the order of the entity types by upper-case name: geometric_representation_item, representation_item, volume.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

@@ -56,7 +56,7 @@ public class CWire_shell extends CTopological_representation_item implements EWi
 		return wire_shell_extent$;
 	}
 
-	// entityValues[k] follows the alphabetical order of the entity types: representation_item, topological_representation_item, wire_shell.
+	// entityValues[k] follows the order of the entity types by upper-case name: representation_item, topological_representation_item, wire_shell.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;

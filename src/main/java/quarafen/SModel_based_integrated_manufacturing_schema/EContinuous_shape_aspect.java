@@ -2,6 +2,6 @@ package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import quarafen.lang.*;
 
-public interface EContinuous_shape_aspect extends EShape_aspect {
+public interface EContinuous_shape_aspect extends EComposite_shape_aspect {
 
 }

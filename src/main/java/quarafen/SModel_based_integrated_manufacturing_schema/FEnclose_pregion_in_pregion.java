@@ -202,20 +202,10 @@ public class FEnclose_pregion_in_pregion {
 	}
 
 	/**
-	 * The REAL value v as a Java double (NaN when indeterminate). Value has no getter for a real,
-	 * so the number is read through a one-member list of lists, which getDouble2Aggregate turns
-	 * into Java doubles.
+	 * The REAL value v as a Java double (NaN when indeterminate).
 	 */
 	static double real(SdaiContext sdaiContext, Value v) throws SdaiException {
-		Value r = alloc(REAL_TYPE).set(sdaiContext, v);
-		if (r.getActualJavaType() == 11) {
-			return Double.NaN;
-		}
-		Value inner = alloc(LIST_GENERIC_TYPE).create();
-		inner.addMember(sdaiContext, r);
-		Value outer = alloc(LIST_GENERIC_TYPE).create();
-		outer.addMember(sdaiContext, inner);
-		return outer.getDouble2Aggregate(null).getByIndex(1).getByIndex(1);
+		return alloc(REAL_TYPE).set(sdaiContext, v).getDouble();
 	}
 
 	private Value result(SdaiContext sdaiContext, Value v) throws SdaiException {

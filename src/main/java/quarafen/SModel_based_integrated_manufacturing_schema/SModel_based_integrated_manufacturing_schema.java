@@ -546,6 +546,14 @@ public class SModel_based_integrated_manufacturing_schema {
 					"representation_or_representation_reference",
 					"topological_representation_item", "representation", "representation_reference");
 
+	/**
+	 * TYPE annotation_representation_select = SELECT. No code allocates it; it is here so that
+	 * TYPEOF of a representation names it, as the annotation_plane rule tests.
+	 */
+	public static final EData_type _st_annotation_representation_select =
+			new CSelect_type("annotation_representation_select",
+					"presentation_area", "presentation_view", "symbol_representation");
+
 	/** TYPE tessellated_surface_item = SELECT. */
 	public static final EData_type _st_tessellated_surface_item =
 			new CSelect_type("tessellated_surface_item",

@@ -128,10 +128,23 @@ public class CAggregate {
      */
     private CAggregate newMemberAggregate(int select) throws SdaiException {
         Class<?> c = memberAggregateClass(getClass(), select);
+        if (c == null) {
+            c = byIndexAggregateClass(getClass());
+        }
         CAggregate a = newAggregate(c == null ? getClass() : c);
         a.owner = owner;
         a.attribute = attribute;
         return a;
+    }
+
+    /** The aggregate class that getByIndex(int) of a nested aggregate class returns, or null. */
+    private static Class<?> byIndexAggregateClass(Class<?> aggregateClass) {
+        try {
+            Class<?> r = aggregateClass.getMethod("getByIndex", int.class).getReturnType();
+            return CAggregate.class.isAssignableFrom(r) ? r : null;
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 
     private static Class<?> memberAggregateClass(Class<?> aggregateClass, int select) {

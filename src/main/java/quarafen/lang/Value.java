@@ -292,6 +292,17 @@ public class Value {
 		throw new SdaiException(440);
 	}
 
+	/** The number as a double, NaN when indeterminate. */
+	public double getDouble() throws SdaiException {
+		if (kind == INTEGER || kind == REAL) {
+			return ((Number) val).doubleValue();
+		}
+		if (kind == INDETERMINATE) {
+			return Double.NaN;
+		}
+		throw new SdaiException(440);
+	}
+
 	/** The instance (an entity value is made an instance outside any model), or null when indeterminate. */
 	public EEntity getInstance() throws SdaiException {
 		if (kind == INSTANCE) {

@@ -5,7 +5,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import quarafen.dictionary.*;
@@ -53,14 +57,14 @@ final class ValueAccess {
 	 * like the last part of its package) with the names of the types each one takes, through
 	 * nested selects.
 	 */
-	static java.util.Map<String, java.util.Set<String>> selects(CSchema_definition s) {
+	static Map<String, Set<String>> selects(CSchema_definition s) {
 		String key = "s " + s.getJavaPackage();
 		@SuppressWarnings("unchecked")
-		java.util.Map<String, java.util.Set<String>> r = (java.util.Map<String, java.util.Set<String>>) cache.get(key);
+		Map<String, Set<String>> r = (Map<String, Set<String>>) cache.get(key);
 		if (r != null) {
 			return r;
 		}
-		java.util.Map<String, String[]> direct = new java.util.HashMap<String, String[]>();
+		Map<String, String[]> direct = new HashMap<String, String[]>();
 		String pkg = s.getJavaPackage();
 		try {
 			Class<?> c = Class.forName(pkg + "." + pkg.substring(pkg.lastIndexOf('.') + 1));
@@ -73,18 +77,18 @@ final class ValueAccess {
 		} catch (ClassNotFoundException | IllegalAccessException | LinkageError e) {
 			// no schema class: no select types
 		}
-		r = new java.util.HashMap<String, java.util.Set<String>>();
+		r = new HashMap<String, Set<String>>();
 		for (String n : direct.keySet()) {
-			java.util.Set<String> members = new java.util.HashSet<String>();
-			collect(n, direct, members, new java.util.HashSet<String>());
+			Set<String> members = new HashSet<String>();
+			collect(n, direct, members, new HashSet<String>());
 			r.put(n, members);
 		}
 		cache.put(key, r);
 		return r;
 	}
 
-	private static void collect(String select, java.util.Map<String, String[]> direct, java.util.Set<String> into,
-			java.util.Set<String> seen) {
+	private static void collect(String select, Map<String, String[]> direct, Set<String> into,
+			Set<String> seen) {
 		if (seen.add(select)) {
 			for (String n : direct.get(select)) {
 				if (direct.containsKey(n)) {
@@ -162,7 +166,8 @@ final class ValueAccess {
 		case SlotValue.ENUMERATION:
 			Value v = Value.alloc();
 			v.context = ctx;
-			int code = s.value == null ? 0 : (Integer) s.value;
+			int code = s.value instanceof Boolean ? ((Boolean) s.value ? ValueOps.TRUE : ValueOps.FALSE)
+					: s.value == null ? 0 : (Integer) s.value;
 			return code == 0 ? v : v.setKind(s.tag == SlotValue.BOOLEAN ? Value.BOOLEAN
 					: s.tag == SlotValue.LOGICAL ? Value.LOGICAL : Value.ENUMERATION, code);
 		case SlotValue.SELECT:
@@ -507,7 +512,7 @@ final class ValueAccess {
 
 	/**
 	 * An entity value made an instance of its entity class, outside any model: its constructor
-	 * values are written into the instance's attributes.
+	 * values are written into the instance's attributes (those that cannot be stored stay unset).
 	 */
 	static CEntity materialize(ValueEntity e, SdaiContext ctx) throws SdaiException {
 		CEntity_definition d = e.definition();
@@ -521,13 +526,25 @@ final class ValueAccess {
 			for (CExplicit_attribute a : t.getOwnExplicitAttributes()) {
 				Value p = e.find(a.getName(), t, null);
 				SlotValue s = cev.getSlot(a);
-				if (p != null && s != null && p.kind != Value.INDETERMINATE) {
+				if (p != null && s != null && storable(p)) {
 					fill(s, p, c, a, ctx);
 				}
 			}
 		}
 		instance.writeComplexValue(cev);
 		return instance;
+	}
+
+	/** False for an indeterminate value and an aggregate holding one: an attribute cannot store them (it stays unset). */
+	private static boolean storable(Value p) {
+		if (p.kind == Value.AGGREGATE) {
+			for (Value m : p.members()) {
+				if (!storable(m)) {
+					return false;
+				}
+			}
+		}
+		return p.kind != Value.INDETERMINATE;
 	}
 
 	/** Writes value p of attribute a into its slot (a select attribute gets the code of p's type). */

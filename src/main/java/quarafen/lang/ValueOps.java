@@ -1,9 +1,11 @@
 package quarafen.lang;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import quarafen.dictionary.*;
 
@@ -223,7 +225,9 @@ final class ValueOps {
 			if (a.kind == Value.INTEGER && b.kind == Value.INTEGER) {
 				return Long.compare((Long) a.val, (Long) b.val);
 			}
-			return Double.compare(a.number(), b.number());
+			double x = a.number();
+			double y = b.number();
+			return x < y ? -1 : x > y ? 1 : 0;
 		}
 		if (isLogical(a) && isLogical(b)) {
 			return Integer.compare(rank((Integer) a.val), rank((Integer) b.val));
@@ -624,7 +628,7 @@ final class ValueOps {
 		}
 		if (schema != null && !named.isEmpty()) {
 			List<String> selects = new ArrayList<String>();
-			for (java.util.Map.Entry<String, java.util.Set<String>> e : ValueAccess.selects(schema).entrySet()) {
+			for (Map.Entry<String, Set<String>> e : ValueAccess.selects(schema).entrySet()) {
 				for (String n : named) {
 					if (e.getValue().contains(n)) {
 						selects.add(e.getKey());
@@ -632,7 +636,7 @@ final class ValueOps {
 					}
 				}
 			}
-			java.util.Collections.sort(selects);
+			Collections.sort(selects);
 			for (String n : selects) {
 				r.add(ValueAccess.qualified(n, schema));
 			}

@@ -7,6 +7,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import quarafen.lang.A_double;
+import quarafen.lang.Aa_double;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -15,8 +16,9 @@ import quarafen.lang.SdaiSession;
 import quarafen.lang.Value;
 
 /**
- * Geometry, topology and representation functions, run through the rules and derived attributes
- * of the binding that call them, on small populations whose results can be checked by hand.
+ * Geometry, topology, presentation and kinematic functions, run through the rules and derived
+ * attributes of the binding that call them or called directly, on small populations whose results
+ * can be checked by hand.
  */
 class GeometryFunctionsTest {
 	private static final int FALSE = 1, TRUE = 2;
@@ -172,6 +174,7 @@ class GeometryFunctionsTest {
 		assertTrue(same(edges.getByIndex(1).getAttribute("edge_element", ctx), oe[1].getEdge_element(null)));
 		assertEquals(FALSE, edges.getByIndex(1).getAttribute("orientation", ctx).getLogical());
 		assertTrue(same(reversed.getAttribute("path_element", ctx), loop));
+		assertEquals(FALSE, reversed.getAttribute("orientation", ctx).getLogical());
 
 		CEdge_loop single = (CEdge_loop) model.createEntityInstance(CEdge_loop.class);
 		single.setName(null, "");
@@ -248,5 +251,74 @@ class GeometryFunctionsTest {
 		// Scaling factors must lie in 0 < f <= 1.
 		assertEquals(TRUE, new FConstraints_scaling().run(ctx, list(0.5, 1.0)).getLogical());
 		assertEquals(FALSE, new FConstraints_scaling().run(ctx, list(0.5, 1.5)).getLogical());
+	}
+
+	/** A 2 x 2 rational b-spline surface of degree 1 whose last weight is w. */
+	private CB_spline_surface_with_knots$rational_b_spline_surface surface(double w) throws SdaiException {
+		CB_spline_surface_with_knots$rational_b_spline_surface b = (CB_spline_surface_with_knots$rational_b_spline_surface) model
+				.createEntityInstance(CB_spline_surface_with_knots$rational_b_spline_surface.class);
+		b.setName(null, "");
+		b.setU_degree(null, 1);
+		b.setV_degree(null, 1);
+		AaCartesian_point points = b.createControl_points_list(null);
+		Aa_double weights = b.createWeights_data(null);
+		for (int i = 1; i <= 2; i++) {
+			ACartesian_point row = points.addAggregateByIndex(i);
+			A_double rowWeights = weights.addAggregateByIndex(i);
+			for (int j = 1; j <= 2; j++) {
+				row.addUnordered(point(i, j, 0));
+				rowWeights.addUnordered(i == 2 && j == 2 ? w : 1.0);
+			}
+		}
+		return b;
+	}
+
+	@Test
+	void rationalSurfaceWeightsMustBePositive() throws SdaiException {
+		assertEquals(TRUE, surface(0.5).rRational_b_spline_surfaceWr2(ctx));
+		assertEquals(FALSE, surface(-1.0).rRational_b_spline_surfaceWr2(ctx));
+	}
+
+	@Test
+	void compositeTextNeedsOneAlignmentAndOneFont() throws SdaiException {
+		CPre_defined_text_font[] fonts = { (CPre_defined_text_font) model.createEntityInstance(CPre_defined_text_font.class),
+				(CPre_defined_text_font) model.createEntityInstance(CPre_defined_text_font.class) };
+		CComposite_text text = (CComposite_text) model.createEntityInstance(CComposite_text.class);
+		text.setName(null, "");
+		text.createCollected_text(null);
+		CText_literal[] literals = new CText_literal[2];
+		for (int i = 0; i < 2; i++) {
+			literals[i] = (CText_literal) model.createEntityInstance(CText_literal.class);
+			literals[i].setName(null, "");
+			literals[i].setLiteral(null, "ab");
+			literals[i].setAlignment(null, i == 0 ? "baseline left" : "centre");
+			literals[i].setFont(null, fonts[0]);
+			text.getCollected_text(null).addUnordered(literals[i]);
+		}
+		assertEquals(FALSE, new FCheck_text_alignment().run(ctx, v(text)).getLogical());
+		assertEquals(TRUE, new FCheck_text_font().run(ctx, v(text)).getLogical());
+		// Same alignment now, but another font.
+		literals[1].setAlignment(null, "baseline left");
+		literals[1].setFont(null, fonts[1]);
+		assertEquals(TRUE, new FCheck_text_alignment().run(ctx, v(text)).getLogical());
+		assertEquals(FALSE, new FCheck_text_font().run(ctx, v(text)).getLogical());
+	}
+
+	@Test
+	void kinematicPairLinksAreSortedBySide() throws SdaiException {
+		CLow_order_kinematic_pair_with_range pair = (CLow_order_kinematic_pair_with_range) model
+				.createEntityInstance(CLow_order_kinematic_pair_with_range.class);
+		CRepresentation first = representation(context3d()), second = representation(context3d());
+		CRepresentation_relationship_with_transformation link = (CRepresentation_relationship_with_transformation) model
+				.createEntityInstance(CRepresentation_relationship_with_transformation.class);
+		link.setName(null, "");
+		link.setRep_1(null, first);
+		link.setRep_2(null, second);
+		link.setTransformation_operator(null, pair);
+		Value one = pair.getAssociated_link_representations_1(null, ctx);
+		Value two = pair.getAssociated_link_representations_2(null, ctx);
+		assertEquals(1, one.getMemberCount());
+		assertTrue(same(one.getByIndex(1), first));
+		assertTrue(same(two.getByIndex(1), second));
 	}
 }
