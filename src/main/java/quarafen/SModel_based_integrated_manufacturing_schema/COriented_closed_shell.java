@@ -15,8 +15,10 @@ public class COriented_closed_shell extends CConnected_face_set implements EOrie
 
 	public static final CEntity_definition definition = initEntityDefinition(COriented_closed_shell.class, SModel_based_integrated_manufacturing_schema.ss);
 
-	protected static final CExplicit_attribute orientation$ = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute closed_shell_element$ = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute orientation$ = initExplicitAttribute(definition, 3);
 
+	protected Object closed_shell_element = null;
 	protected int orientation = 0;
 
 	public EEntity_definition getInstanceType() {
@@ -25,6 +27,33 @@ public class COriented_closed_shell extends CConnected_face_set implements EOrie
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 		super.changeReferences(from, to);
+		if (closed_shell_element == from) closed_shell_element = to;
+	}
+
+	// closed_shell_element
+
+	public static int usedinClosed_shell_element(EOriented_closed_shell type, EClosed_shell instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, closed_shell_element$, domain, result);
+	}
+
+	public boolean testClosed_shell_element(EOriented_closed_shell type) throws SdaiException {
+		return test_instance(closed_shell_element);
+	}
+
+	public EClosed_shell getClosed_shell_element(EOriented_closed_shell type) throws SdaiException {
+		return (EClosed_shell)get_instance(closed_shell_element);
+	}
+
+	public void setClosed_shell_element(EOriented_closed_shell type, EClosed_shell value) throws SdaiException {
+		closed_shell_element = set_instance(closed_shell_element, value);
+	}
+
+	public void unsetClosed_shell_element(EOriented_closed_shell type) throws SdaiException {
+		closed_shell_element = unset_instance(closed_shell_element);
+	}
+
+	public static EAttribute attributeClosed_shell_element(EOriented_closed_shell type) throws SdaiException {
+		return closed_shell_element$;
 	}
 
 	// orientation
@@ -54,18 +83,21 @@ public class COriented_closed_shell extends CConnected_face_set implements EOrie
 		if (v == null) {
 			if (cfs_faces instanceof CAggregate) cfs_faces.unsetAll();
 			cfs_faces = null;
+			closed_shell_element = unset_instance(closed_shell_element);
 			orientation = 0;
 			a0 = null;
 			return;
 		}
 		cfs_faces = (AFace)v.entityValues[1].getInstanceAggregate(0, cfs_faces$, this);
-		orientation = v.entityValues[2].getBoolean(0);
+		closed_shell_element = v.entityValues[2].getInstance(0, this, closed_shell_element$);
+		orientation = v.entityValues[2].getBoolean(1);
 		a0 = v.entityValues[3].getString(0);
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
 		v.entityValues[1].setInstanceAggregate(0, cfs_faces);
-		v.entityValues[2].setBoolean(0, orientation);
+		v.entityValues[2].setInstance(0, closed_shell_element);
+		v.entityValues[2].setBoolean(1, orientation);
 		v.entityValues[3].setString(0, a0);
 	}
 
