@@ -322,10 +322,6 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         return entityInterface;
     }
 
-    public boolean isComplex() {
-        return complex;
-    }
-
     /** The simple entities this complex definition is made of; a simple one gives itself. */
     public List<CEntity_definition> getLeaves() {
         List<CEntity_definition> l = leaves;
