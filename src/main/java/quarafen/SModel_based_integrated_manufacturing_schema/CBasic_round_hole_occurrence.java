@@ -22,10 +22,10 @@ public class CBasic_round_hole_occurrence extends CShape_aspect_occurrence imple
 
     public static final CEntity_definition definition =
             initEntityDefinition(CBasic_round_hole_occurrence.class,SModel_based_integrated_manufacturing_schema.ss);
-    // Inherited reference attributes:
+    // Inherited attributes:
     // of_shape; in CShape_aspect
-    // id; in CShape_aspect
     // name; in CShape_aspect
+    // description; in CShape_aspect
     // definition; in CShape_aspect_occurrence
     /**
      * Returns the complex entity definition of this entity instance.

@@ -20,10 +20,10 @@ public class CBasic_round_hole_occurrence_in_assembly extends CBasic_round_hole_
 
     public static final CEntity_definition definition =
             initEntityDefinition(CBasic_round_hole_occurrence_in_assembly.class,SModel_based_integrated_manufacturing_schema.ss);
-    // Inherited reference attributes:
+    // Inherited attributes:
     // of_shape; in CShape_aspect
-    // id; in CShape_aspect
     // name; in CShape_aspect
+    // description; in CShape_aspect
     // definition; in CShape_aspect_occurrence
     /**
      * Returns the complex entity definition of this entity instance.

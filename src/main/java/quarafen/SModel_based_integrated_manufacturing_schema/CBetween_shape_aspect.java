@@ -21,10 +21,10 @@ public class CBetween_shape_aspect extends CContinuous_shape_aspect implements E
 
     public static final CEntity_definition definition =
             initEntityDefinition(CBetween_shape_aspect.class,SModel_based_integrated_manufacturing_schema.ss);
-    // Inherited reference attributes:
+    // Inherited attributes:
     // of_shape; in CShape_aspect
-    // id; in CShape_aspect
     // name; in CShape_aspect
+    // description; in CShape_aspect
     /**
      * Returns the complex entity definition of this entity instance.
      * @return Complex entity definition.

@@ -68,7 +68,7 @@ public class CSquare_root_function extends CUnary_function_call implements ESqua
 
 	public static int usedinOperand(EUnary_generic_expression type,EGeneric_expression referenced,ASdaiModel owningModel,AEntity instance)     throws SdaiException {
 		// referenced must be a CEntity or the cast fails. The lookup is keyed by this entity
-		// definition and the operand attribute a0$.
+		// definition and the operand attribute operandAttribute.
 		return ((CEntity)referenced).makeUsedin(definition, operandAttribute, owningModel, instance);
 	}
 

@@ -17,7 +17,7 @@ import quarafen.lang.Value;
 
 /**
  * Stores only order, as the enumeration int a4. Domain, range and source are derived, and the
- * operand is held in the inherited a2.
+ * operand is held in the inherited operand.
  */
 public class CStandard_table_function extends CLinearized_table_function implements EStandard_table_function {
 	public static final CEntity_definition definition;
@@ -76,7 +76,7 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 	}
 
 	public static int usedinOperand(EUnary_generic_expression type,EGeneric_expression referenced,ASdaiModel owningModel,AEntity instance)     throws SdaiException {
-		// The operand of this subtype is stored in a2, so usedin is keyed by a2$.
+		// The operand of this subtype is stored in operand, so usedin is keyed by operandAttribute.
 		return ((CEntity)referenced).makeUsedin(definition, operandAttribute, owningModel, instance);
 	}
 
@@ -142,7 +142,7 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 			return;
 		}
 		// Slot layout: partial value 0 holds a0 and the aggregate a1, 2 holds a3, 4 holds order
-		// and 5 holds the operand a2. getAll must use the same slots and positions.
+		// and 5 holds the operand. getAll must use the same slots and positions.
 		a0 = entityValues.entityValues[0].getInteger(0);
 		a1 = entityValues.entityValues[0].getIntegerAggregate(1,a1$,this);
 		a3 = entityValues.entityValues[2].getInteger(0);

@@ -115,8 +115,8 @@ public class CThermal_resistance_unit extends CDerived_unit implements EThermal_
 	}
 
 	/**
-	 * Where rule: the derived dimensional exponents must equal (-1, -1, 3, 0, 1, 0, 0), passed in
-	 * the order of CDimensional_exponents' parameters.
+	 * Where rule: the derived dimensional exponents must be those of kelvin per watt,
+	 * (-2, -1, 3, 0, 1, 0, 0), passed in the order of CDimensional_exponents' parameters.
 	 */
 	public int rThermal_resistance_unitWr1(SdaiContext _context) throws SdaiException
 	{
@@ -127,7 +127,7 @@ public class CThermal_resistance_unit extends CDerived_unit implements EThermal_
 				.set(_context, this))),
 				(new Value(CDimensional_exponents.definition).addParameter((Value.alloc(ExpressTypes.NUMBER_TYPE)
 				.negation((Value.alloc(ExpressTypes.REAL_TYPE)
-				.set(_context, 1.0)))))
+				.set(_context, 2.0)))))
 				.addParameter((Value.alloc(ExpressTypes.NUMBER_TYPE)
 				.negation((Value.alloc(ExpressTypes.REAL_TYPE)
 				.set(_context, 1.0)))))

@@ -82,6 +82,18 @@ class ManagementFunctionsTest {
 		assertEquals(1, force.rForce_unitWr1(context));
 	}
 
+	@Test
+	void thermalResistanceUnitRuleComparesDerivedExponentsWithKelvinPerWatt() throws SdaiException {
+		// K / W is m^-2 kg^-1 s^3 K; K m / W is another quantity.
+		CThermal_resistance_unit resistance = create(CThermal_resistance_unit.class);
+		ADerived_unit_element elements = resistance.createElements(null);
+		elements.addUnordered(element(siUnit(0, ESi_unit_name.KELVIN), 1));
+		elements.addUnordered(element(siUnit(0, ESi_unit_name.WATT), -1));
+		assertEquals(2, resistance.rThermal_resistance_unitWr1(context));
+		elements.addUnordered(element(siUnit(0, ESi_unit_name.METRE), 1));
+		assertEquals(1, resistance.rThermal_resistance_unitWr1(context));
+	}
+
 	private void classify(CGroup assignedClass, String roleName) throws SdaiException {
 		CClassification_role role = create(CClassification_role.class);
 		role.setName(null, roleName);
