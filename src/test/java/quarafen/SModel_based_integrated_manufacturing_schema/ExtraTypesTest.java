@@ -4,14 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import quarafen.lang.AEntity;
 import quarafen.lang.A_double;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiModel;
 import quarafen.lang.SdaiSession;
 
 /**
- * The derived axes of an axis2_placement_3d, computed by build_axes and first_proj_axis.
+ * The derived axes p of an axis2_placement_3d, computed by build_axes, as extruded_face_solid's
+ * WR1 reads them.
  */
 class ExtraTypesTest {
 	private SdaiModel model;
@@ -27,22 +28,26 @@ class ExtraTypesTest {
 	}
 
 	@Test
-	void placementAxesAreProjectedAndOrthonormal() throws SdaiException {
-		model = SdaiSession.openSession().createRepository("extra").createSdaiModel("part");
+	void extrusionMustNotLieInTheFaceSurfacesPlacement() throws SdaiException {
+		SdaiSession session = SdaiSession.openSession();
+		model = session.createRepository("extra").createSdaiModel("part");
+		SdaiContext ctx = session.getSdaiContext();
 		CAxis2_placement_3d placement = (CAxis2_placement_3d) model.createEntityInstance(CAxis2_placement_3d.class);
 		placement.setName(null, "");
 		placement.setLocation(null, (CCartesian_point) model.createEntityInstance(CCartesian_point.class));
 		placement.setAxis(null, direction(0, 3, 0));
 		placement.setRef_direction(null, direction(2, 1, 0));
-		// z = (0,1,0); x = (2,1,0) less its part along z, normalised = (1,0,0); y = z x x = (0,0,-1).
-		double[][] expected = { { 1, 0, 0 }, { 0, 0, -1 }, { 0, 1, 0 } };
-		AEntity p = placement.getP(null);
-		assertEquals(3, p.getMemberCount());
-		for (int i = 0; i < 3; i++) {
-			A_double ratios = ((EDirection) p.getRaw(i + 1)).getDirection_ratios(null);
-			for (int j = 0; j < 3; j++) {
-				assertEquals(expected[i][j], ratios.getByIndex(j + 1), 1e-9, "axis " + (i + 1) + " ratio " + (j + 1));
-			}
-		}
+		CDupin_cyclide_surface surface = (CDupin_cyclide_surface) model.createEntityInstance(CDupin_cyclide_surface.class);
+		surface.setPosition(null, placement);
+		CFace_surface face = (CFace_surface) model.createEntityInstance(CFace_surface.class);
+		face.setFace_geometry(null, surface);
+		CExtruded_face_solid solid = (CExtruded_face_solid) model.createEntityInstance(CExtruded_face_solid.class);
+		solid.setSwept_face(null, face);
+		// p[3] is the normalised axis (0,1,0): an extrusion along (0,2,1) leaves the surface, one
+		// along p[1] = (1,0,0), ref_direction projected, lies in it.
+		solid.setExtruded_direction(null, direction(0, 2, 1));
+		assertEquals(2, solid.rExtruded_face_solidWr1(ctx));
+		solid.setExtruded_direction(null, direction(1, 0, 0));
+		assertEquals(1, solid.rExtruded_face_solidWr1(ctx));
 	}
 }

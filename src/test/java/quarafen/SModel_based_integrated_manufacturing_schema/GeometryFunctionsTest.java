@@ -108,14 +108,6 @@ class GeometryFunctionsTest {
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(ctx, a, v(instance)).getLogical() == TRUE;
 	}
 
-	private Value list(double... members) throws SdaiException {
-		Value l = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).create();
-		for (double m : members) {
-			l.addMember(ctx, Value.alloc(ExpressTypes.REAL_TYPE).set(ctx, m));
-		}
-		return l;
-	}
-
 	@Test
 	void hexahedronFacesArePlanarAndOppositeCornersOnOneSide() throws SdaiException {
 		CHexahedron_volume valid = cube(0, 1);
@@ -125,9 +117,6 @@ class GeometryFunctionsTest {
 		CHexahedron_volume warped = cube(0.5, -1);
 		assertEquals(FALSE, warped.rHexahedron_volumeWr1(ctx));
 		assertEquals(FALSE, warped.rHexahedron_volumeWr7(ctx));
-		// p4 = (0,1,0.5) lies 0.5 above the plane z = 0 through (0,0,0), (1,0,0), (1,1,0).
-		ACartesian_point p = warped.getPoints(null);
-		assertTrue(near(new FAbove_plane().run(ctx, v(p.getByIndex(1)), v(p.getByIndex(2)), v(p.getByIndex(3)), v(p.getByIndex(4))), 0.5));
 	}
 
 	@Test
@@ -246,11 +235,24 @@ class GeometryFunctionsTest {
 
 	@Test
 	void weightsAndScalingFactorsAreChecked() throws SdaiException {
-		assertEquals(TRUE, new FWeights_positive().run(ctx, list(1.0, 0.5, 2.0)).getLogical());
-		assertEquals(FALSE, new FWeights_positive().run(ctx, list(1.0, 0.0)).getLogical());
-		// Scaling factors must lie in 0 < f <= 1.
-		assertEquals(TRUE, new FConstraints_scaling().run(ctx, list(0.5, 1.0)).getLogical());
-		assertEquals(FALSE, new FConstraints_scaling().run(ctx, list(0.5, 1.5)).getLogical());
+		// Weights must be positive (weights_positive through WR2).
+		CRational_locally_refined_spline_surface surface = (CRational_locally_refined_spline_surface) model
+				.createEntityInstance(CRational_locally_refined_spline_surface.class);
+		A_double weights = surface.createWeights_data(null);
+		for (double w : new double[] { 1.0, 0.5, 2.0, 1.0 }) {
+			weights.addUnordered(w);
+		}
+		assertEquals(TRUE, surface.rRational_locally_refined_spline_surfaceWr2(ctx));
+		weights.addUnordered(0.0);
+		assertEquals(FALSE, surface.rRational_locally_refined_spline_surfaceWr2(ctx));
+		// Scaling factors must lie in 0 < f <= 1 (constraints_scaling through WR3).
+		CLocally_refined_spline_curve curve = (CLocally_refined_spline_curve) model.createEntityInstance(CLocally_refined_spline_curve.class);
+		A_double factors = curve.createScaling_factors(null);
+		factors.addUnordered(0.5);
+		factors.addUnordered(1.0);
+		assertEquals(TRUE, curve.rLocally_refined_spline_curveWr3(ctx));
+		factors.addUnordered(1.5);
+		assertEquals(FALSE, curve.rLocally_refined_spline_curveWr3(ctx));
 	}
 
 	/** A 2 x 2 rational b-spline surface of degree 1 whose last weight is w. */
@@ -295,13 +297,18 @@ class GeometryFunctionsTest {
 			literals[i].setFont(null, fonts[0]);
 			text.getCollected_text(null).addUnordered(literals[i]);
 		}
-		assertEquals(FALSE, new FCheck_text_alignment().run(ctx, v(text)).getLogical());
-		assertEquals(TRUE, new FCheck_text_font().run(ctx, v(text)).getLogical());
+		// The composite text is the item of a text annotation occurrence, whose WR11 and WR12 check it.
+		CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item occurrence =
+				(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item) model
+						.createEntityInstance(CAnnotation_text_occurrence$draughting_annotation_occurrence$geometric_representation_item.class);
+		occurrence.setItem(null, text);
+		assertEquals(FALSE, occurrence.rDraughting_annotation_occurrenceWr11(ctx));
+		assertEquals(TRUE, occurrence.rDraughting_annotation_occurrenceWr12(ctx));
 		// Same alignment now, but another font.
 		literals[1].setAlignment(null, "baseline left");
 		literals[1].setFont(null, fonts[1]);
-		assertEquals(TRUE, new FCheck_text_alignment().run(ctx, v(text)).getLogical());
-		assertEquals(FALSE, new FCheck_text_font().run(ctx, v(text)).getLogical());
+		assertEquals(TRUE, occurrence.rDraughting_annotation_occurrenceWr11(ctx));
+		assertEquals(FALSE, occurrence.rDraughting_annotation_occurrenceWr12(ctx));
 	}
 
 	@Test

@@ -25,13 +25,22 @@ class JobsTest {
 
 	@Test
 	void startCreatesSimpleAndComplexInstancesReachingTheSessionContext() throws SdaiException {
-		CCartesian_point point = create(CCartesian_point.class);
+		CDatum datum = create(CDatum.class);
 		CSi_unit$time_unit second = create(CSi_unit$time_unit.class);
 		assertEquals(2, model.getInstanceList().size());
 		assertSame(session.getSdaiContext(),
-				point.findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext());
-		assertTrue(second instanceof ESi_unit && second instanceof ETime_unit);
-		assertEquals(1, session.getSdaiContext().domain.getInstances(CSi_unit.class).getMemberCount());
+				datum.findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext());
+		// The simple instance is in the extent of its supertype, the complex one in the extents of
+		// both its entity types, and neither in the other's.
+		ASdaiModel domain = session.getSdaiContext().domain;
+		AEntity aspects = domain.getInstances(CShape_aspect.class);
+		assertEquals(1, aspects.getMemberCount());
+		assertSame(datum, aspects.getRaw(1));
+		for (Class<?> type : new Class<?>[] { CSi_unit.class, ETime_unit.class }) {
+			AEntity units = domain.getInstances(type);
+			assertEquals(1, units.getMemberCount(), type.getSimpleName());
+			assertSame(second, units.getRaw(1), type.getSimpleName());
+		}
 	}
 
 	@Test

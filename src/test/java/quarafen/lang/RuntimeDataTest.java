@@ -12,7 +12,7 @@ import org.junit.jupiter.api.function.Executable;
 
 import quarafen.SModel_based_integrated_manufacturing_schema.*;
 
-/** The data part of the runtime: unset values, select numbers, usedin, extents, delete and copy. */
+/** The data part of the runtime: unset values, select numbers, usedin, delete and copy. */
 class RuntimeDataTest {
 	private final SdaiSession session;
 	private final SdaiModel model;
@@ -66,17 +66,6 @@ class RuntimeDataTest {
 		AEntity holders = new AEntity();
 		assertEquals(1, CComparison_expression.usedinOperands(null, inner, session.getSdaiContext().domain, holders));
 		assertSame(outer, holders.getRaw(1));
-	}
-
-	@Test
-	void extentsHoldSubtypesAndComplexInstances() throws SdaiException {
-		create(CComparison_expression.class);
-		CSi_unit$time_unit second = create(CSi_unit$time_unit.class);
-		ASdaiModel domain = session.getSdaiContext().domain;
-		assertEquals(1, domain.getInstances(CBoolean_expression.class).getMemberCount());
-		AEntity units = domain.getInstances(CNamed_unit.class);
-		assertEquals(1, units.getMemberCount());
-		assertSame(second, units.getRaw(1));
 	}
 
 	@Test

@@ -230,9 +230,11 @@ class ValueTest {
 		assertEquals("3D", c.getAttribute("context_type", ctx).getString());
 		assertEquals("c1", c.getAttribute(CRepresentation_context.attributeContext_identifier(null), ctx).getString());
 		assertEquals(T, logical().equal(ctx, c, of(context)).getLogical());
-		// dummy_gri: representation_item('') || geometric_representation_item()
-		Value gri = SModel_based_integrated_manufacturing_schema.cDummy_gri(ctx);
-		assertEquals(T, logical().IN(ctx, str("").set(ctx, "*.GEOMETRIC_REPRESENTATION_ITEM", S), names(gri)).getLogical());
-		assertEquals("", gri.getAttribute("name", ctx).getString());
+		// dummy_gri || direction([1.0]): representation_item('') || geometric_representation_item() || direction(...)
+		Value ratios = aggregate(LIST_GENERIC_TYPE, Value.alloc(REAL_TYPE).set(ctx, 1.0));
+		Value direction = SModel_based_integrated_manufacturing_schema.cDummy_gri(ctx)
+				.addComplex(new Value(CDirection.definition).addParameter(ratios));
+		assertEquals(T, logical().IN(ctx, str("").set(ctx, "*.DIRECTION", S), names(direction)).getLogical());
+		assertEquals("", direction.getAttribute("name", ctx).getString());
 	}
 }
