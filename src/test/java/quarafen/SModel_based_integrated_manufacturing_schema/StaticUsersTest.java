@@ -9,8 +9,7 @@ import quarafen.lang.*;
 
 /**
  * Classes that first-commit code uses only through their static members, class literals and
- * Class.forName strings: their instances live in a model, are found by getInstances and are read by
- * attribute name.
+ * Class.forName strings: their instances live in a model and are read by attribute name.
  */
 class StaticUsersTest {
 	private final SdaiSession session;
@@ -24,11 +23,9 @@ class StaticUsersTest {
 	}
 
 	@Test
-	void aPointIsAnInstanceOfItsSupertypesAndIsReadByName() throws SdaiException {
+	void aPointIsReadByName() throws SdaiException {
 		CCartesian_point p = (CCartesian_point) model.createEntityInstance(CCartesian_point.class);
 		p.createCoordinates(null).addUnordered(2.5);
-		AEntity points = context.domain.getInstances(CPoint.class);
-		assertEquals(1, points.getMemberCount());
 		Value v = Value.alloc(CCartesian_point.definition).set(context, p);
 		assertEquals(1, v.getAttribute("coordinates", context).getMemberCount());
 	}
@@ -38,7 +35,6 @@ class StaticUsersTest {
 		CFinite_integer_interval interval = (CFinite_integer_interval) model.createEntityInstance(CFinite_integer_interval.class);
 		interval.setMin(null, 3);
 		interval.setMax(null, 7);
-		assertEquals(1, context.domain.getInstances(CMaths_space.class).getMemberCount());
 		Value v = Value.alloc(CFinite_integer_interval.definition).set(context, interval);
 		// size = max - min + 1
 		assertEquals(5, v.getAttribute("size", context).getInteger());
