@@ -37,6 +37,387 @@ public class CMeasure_with_unit extends CEntity implements EMeasure_with_unit {
 		return test_select(a0, a0$$);
 	}
 
+	// The typed getters pass the select number that their setter writes (the sValue_component*
+	// constants of EMeasure_with_unit); the marker parameter only chooses the overload.
+
+	public double getValue_component(EMeasure_with_unit type, EAbsorbed_dose_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 2);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EDose_equivalent_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 3);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ERadioactivity_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 4);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EAcceleration_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 5);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EAmount_of_substance_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 6);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EArea_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 7);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ECelsius_temperature_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 8);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EContext_dependent_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 9);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ECount_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 10);
+	}
+
+	public String getValue_component(EMeasure_with_unit type, EDescriptive_measure select) throws SdaiException {
+		return get_string_select(a0, a0$$, 11);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ECapacitance_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 12);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EElectric_charge_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 13);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EConductance_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 14);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EElectric_current_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 15);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EElectric_potential_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 16);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EEnergy_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 17);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EMagnetic_flux_density_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 18);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EForce_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 19);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EFrequency_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 20);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EIlluminance_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 21);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EInductance_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 22);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ELength_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 23);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ELuminous_flux_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 24);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ELuminous_intensity_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 25);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EMagnetic_flux_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 26);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EMass_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 27);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ENumeric_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 28);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ENon_negative_length_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 29);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EParameter_value select) throws SdaiException {
+		return get_double_select(a0, a0$$, 30);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EPlane_angle_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 31);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EPositive_length_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 32);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EPositive_plane_angle_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 33);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EPositive_ratio_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 34);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EPower_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 35);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EPressure_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 36);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ERatio_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 37);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EResistance_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 38);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ESolid_angle_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 39);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EThermodynamic_temperature_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 40);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, ETime_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 41);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EVelocity_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 42);
+	}
+
+	public double getValue_component(EMeasure_with_unit type, EVolume_measure select) throws SdaiException {
+		return get_double_select(a0, a0$$, 43);
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EAbsorbed_dose_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 2;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EDose_equivalent_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 3;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ERadioactivity_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 4;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EAcceleration_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 5;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EAmount_of_substance_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 6;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EArea_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 7;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ECelsius_temperature_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 8;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EContext_dependent_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 9;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ECount_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 10;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, String value, EDescriptive_measure select) throws SdaiException {
+		a0 = set_string(value);
+		a0$$ = 11;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ECapacitance_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 12;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EElectric_charge_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 13;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EConductance_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 14;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EElectric_current_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 15;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EElectric_potential_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 16;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EEnergy_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 17;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EMagnetic_flux_density_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 18;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EForce_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 19;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EFrequency_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 20;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EIlluminance_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 21;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EInductance_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 22;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ELength_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 23;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ELuminous_flux_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 24;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ELuminous_intensity_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 25;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EMagnetic_flux_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 26;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EMass_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 27;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ENumeric_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 28;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ENon_negative_length_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 29;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EParameter_value select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 30;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EPlane_angle_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 31;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EPositive_length_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 32;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EPositive_plane_angle_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 33;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EPositive_ratio_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 34;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EPower_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 35;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EPressure_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 36;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ERatio_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 37;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EResistance_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 38;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ESolid_angle_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 39;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EThermodynamic_temperature_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 40;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, ETime_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 41;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EVelocity_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 42;
+	}
+
+	public void setValue_component(EMeasure_with_unit type, double value, EVolume_measure select) throws SdaiException {
+		a0 = set_double_select(value);
+		a0$$ = 43;
+	}
+
 	public void unsetValue_component(EMeasure_with_unit type) throws SdaiException {
 		a0 = unset_select(a0);
 		a0$$ = 0;

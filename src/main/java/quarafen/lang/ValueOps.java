@@ -587,7 +587,8 @@ final class ValueOps {
 
 	/**
 	 * TYPEOF: for entities the schema-qualified names of all entity types; for values of defined types
-	 * those names then the names of the underlying types; simple types by their unqualified name; then
+	 * those names then the names of the underlying types; simple types by their unqualified name (with
+	 * the wider ones: INTEGER, REAL, NUMBER; BOOLEAN, LOGICAL); then
 	 * the select types of the schema that take the value.
 	 */
 	static List<String> typeNames(Value v, SdaiContext ctx) throws SdaiException {
@@ -614,11 +615,11 @@ final class ValueOps {
 				r.add(ValueAccess.qualified(n, schema));
 			}
 			if (t instanceof CSimple_type) {
-				r.add(t.getName().toUpperCase());
+				addSimple(r, t.getName().toUpperCase());
 			} else if (v.kind == Value.AGGREGATE) {
 				r.add(new String[] { "AGGREGATE", "SET", "BAG", "LIST", "ARRAY" }[v.aggKind()]);
 			} else if (!(t instanceof CEnumeration_type) && v.kind != Value.ENUMERATION) {
-				r.add(new String[] { "INTEGER", "REAL", "STRING", "BOOLEAN", "LOGICAL", "", "BINARY" }[v.kind - 1]);
+				addSimple(r, new String[] { "INTEGER", "REAL", "STRING", "BOOLEAN", "LOGICAL", "", "BINARY" }[v.kind - 1]);
 			}
 		}
 		if (isEntity(v)) {
@@ -642,6 +643,20 @@ final class ValueOps {
 			}
 		}
 		return r;
+	}
+
+	/** Adds a simple type's name and the wider simple types its values belong to: INTEGER is REAL is NUMBER, BOOLEAN is LOGICAL. */
+	private static void addSimple(List<String> r, String name) {
+		r.add(name);
+		if (name.equals("INTEGER")) {
+			r.add("REAL");
+		}
+		if (name.equals("INTEGER") || name.equals("REAL")) {
+			r.add("NUMBER");
+		}
+		if (name.equals("BOOLEAN")) {
+			r.add("LOGICAL");
+		}
 	}
 
 	// ---- kinds ----
