@@ -156,7 +156,7 @@ class ValueTest {
 		assertEquals(11, aggregate(LIST_GENERIC_TYPE, in(1)).check(null, list2).getActualJavaType());
 		CDefined_type length = new CDefined_type("test_length", REAL_TYPE);
 		Value names = Value.alloc(new CDefined_type("test_positive_length", length)).set(null, 2).typeOfV(null);
-		assertEquals(3, names.getMemberCount());
+		assertEquals(4, names.getMemberCount());
 		assertTrue(names.getByIndex(1).getString().endsWith("TEST_POSITIVE_LENGTH"));
 		assertEquals("REAL", names.getByIndex(3).getString());
 	}
