@@ -1,9 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -22,13 +19,13 @@ public class FCompatible_spaces {
 	Value _e_n;
 
 	public Value run(SdaiContext _context, Value _sp1, Value _sp2) throws SdaiException {
-		_nonvar__e_sp1 = alloc(CMaths_space.definition).set(_sp1);
-		_nonvar__e_sp2 = alloc(CMaths_space.definition).set(_sp2);
-		_e_types1 = alloc(SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_sp1));
-		_e_types2 = alloc(SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_sp2));
-		_e_lgcl = alloc(LOGICAL_TYPE).setLB(_context, 3);
-		_e_m = alloc(INTEGER_TYPE);
-		_e_n = alloc(INTEGER_TYPE);
+		_nonvar__e_sp1 = Value.alloc(CMaths_space.definition).set(_sp1);
+		_nonvar__e_sp2 = Value.alloc(CMaths_space.definition).set(_sp2);
+		_e_types1 = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_sp1));
+		_e_types2 = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_sp2));
+		_e_lgcl = Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 3);
+		_e_m = Value.alloc(ExpressTypes.INTEGER_TYPE);
+		_e_n = Value.alloc(ExpressTypes.INTEGER_TYPE);
 		Value sp1 = _nonvar__e_sp1;
 		Value sp2 = _nonvar__e_sp2;
 		// A finite space is compatible when one of its members may lie in the other space.
@@ -44,8 +41,8 @@ public class FCompatible_spaces {
 		if (in2(_context, "ELEMENTARY_SPACE")) {
 			return withElementary(_context, sp2, sp1, _e_types1);
 		}
-		// Intervals: integer with integer, real with real; an interval never meets a space of
-		// another number kind.
+		// Intervals: integer with integer, real with real, complex regions with complex regions;
+		// none meets a space of another number kind.
 		if (subspace(_context, sp1, "es_integers")) {
 			if (subspace(_context, sp2, "es_integers")) {
 				return bool(_context, new FCompatible_intervals().run(_context, sp1, sp2));
@@ -62,6 +59,15 @@ public class FCompatible_spaces {
 			return bool(_context, lgc(_context, 1));
 		}
 		if (subspace(_context, sp2, "es_reals")) {
+			return bool(_context, lgc(_context, 1));
+		}
+		if (subspace(_context, sp1, "es_complex_numbers")) {
+			if (subspace(_context, sp2, "es_complex_numbers")) {
+				return bool(_context, new FCompatible_complex_number_regions().run(_context, sp1, sp2));
+			}
+			return bool(_context, lgc(_context, 1));
+		}
+		if (subspace(_context, sp2, "es_complex_numbers")) {
 			return bool(_context, lgc(_context, 1));
 		}
 		if (in1(_context, "UNIFORM_PRODUCT_SPACE") || in1(_context, "LISTED_PRODUCT_SPACE")) {
@@ -81,11 +87,11 @@ public class FCompatible_spaces {
 				Value base2 = sp2.getAttribute("base", _context);
 				_e_m.set(_context, new FSpace_dimension().run(_context, base1));
 				_e_n.set(_context, new FSpace_dimension().run(_context, base2));
-				if (alloc(LOGICAL_TYPE).less(_context, _e_m, _e_n).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, _e_m, _e_n).getLogical() == 2) {
 					return new FCompatible_spaces().run(_context, lengthened(_context, base1,
 							sp1.getAttribute("extender", _context), _e_n, _e_m), base2);
 				}
-				if (alloc(LOGICAL_TYPE).greater(_context, _e_m, _e_n).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, _e_m, _e_n).getLogical() == 2) {
 					return new FCompatible_spaces().run(_context, base1, lengthened(_context, base2,
 							sp2.getAttribute("extender", _context), _e_m, _e_n));
 				}
@@ -129,7 +135,7 @@ public class FCompatible_spaces {
 	/** An elementary space es against any other space spc (with type names types). */
 	private Value withElementary(SdaiContext _context, Value es, Value spc, Value types) throws SdaiException {
 		Value id = es.getAttribute("space_id", _context);
-		if (alloc(LOGICAL_TYPE).equal(_context, id, enumerator(_context, "es_generics")).getLogical() == 2) {
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, id, enumerator(_context, "es_generics")).getLogical() == 2) {
 			return bool(_context, lgc(_context, 2));
 		}
 		if (in(_context, "ELEMENTARY_SPACE", types)) {
@@ -143,12 +149,15 @@ public class FCompatible_spaces {
 				|| in(_context, "REAL_INTERVAL_TO_MAX", types)) {
 			return bool(_context, new FCompatible_es_values().run(_context, id, enumerator(_context, "es_reals")));
 		}
+		if (in(_context, "CARTESIAN_COMPLEX_NUMBER_REGION", types) || in(_context, "POLAR_COMPLEX_NUMBER_REGION", types)) {
+			return bool(_context, new FCompatible_es_values().run(_context, id, enumerator(_context, "es_complex_numbers")));
+		}
 		if (in(_context, "UNIFORM_PRODUCT_SPACE", types) || in(_context, "LISTED_PRODUCT_SPACE", types)
 				|| in(_context, "EXTENDED_TUPLE_SPACE", types)) {
 			return bool(_context, lgc(_context, 1));
 		}
 		if (in(_context, "FUNCTION_SPACE", types)) {
-			return bool(_context, alloc(LOGICAL_TYPE).equal(_context, id, enumerator(_context, "es_maths_functions")));
+			return bool(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, id, enumerator(_context, "es_maths_functions")));
 		}
 		return bool(_context, lgc(_context, 2));
 	}
@@ -157,11 +166,11 @@ public class FCompatible_spaces {
 	private Value withProduct(SdaiContext _context, Value sp1, Value sp2, Value types) throws SdaiException {
 		_e_n.set(_context, new FSpace_dimension().run(_context, sp1));
 		if (in(_context, "UNIFORM_PRODUCT_SPACE", types) || in(_context, "LISTED_PRODUCT_SPACE", types)) {
-			if (alloc(LOGICAL_TYPE).nequal(_context, _e_n, new FSpace_dimension().run(_context, sp2)).getLogical() == 2) {
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, _e_n, new FSpace_dimension().run(_context, sp2)).getLogical() == 2) {
 				return bool(_context, lgc(_context, 1));
 			}
 			for (int i = 1; i <= _e_n.getInteger(); i++) {
-				Value k = alloc(INTEGER_TYPE).set(_context, i);
+				Value k = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, i);
 				if (new FCompatible_spaces().run(_context, new FFactor_space().run(_context, sp1, k),
 						new FFactor_space().run(_context, sp2, k)).getLogical() != 2) {
 					return bool(_context, lgc(_context, 1));
@@ -172,10 +181,10 @@ public class FCompatible_spaces {
 		if (in(_context, "EXTENDED_TUPLE_SPACE", types)) {
 			Value base = sp2.getAttribute("base", _context);
 			_e_m.set(_context, new FSpace_dimension().run(_context, base));
-			if (alloc(LOGICAL_TYPE).less(_context, _e_n, _e_m).getLogical() == 2) {
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, _e_n, _e_m).getLogical() == 2) {
 				return bool(_context, lgc(_context, 1));
 			}
-			if (alloc(LOGICAL_TYPE).equal(_context, _e_n, _e_m).getLogical() == 2) {
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _e_n, _e_m).getLogical() == 2) {
 				return new FCompatible_spaces().run(_context, sp1, base);
 			}
 			return new FCompatible_spaces().run(_context, sp1, lengthened(_context, base,
@@ -190,7 +199,7 @@ public class FCompatible_spaces {
 	/** assoc_product_space(base, make_uniform_product_space(extender, n - m)). */
 	private Value lengthened(SdaiContext _context, Value base, Value extender, Value n, Value m) throws SdaiException {
 		return new FAssoc_product_space().run(_context, base, new FMake_uniform_product_space().run(_context, extender,
-				alloc().substractOrDifference(_context, n, m)));
+				Value.alloc().substractOrDifference(_context, n, m)));
 	}
 
 	/**
@@ -225,7 +234,7 @@ public class FCompatible_spaces {
 	}
 
 	private boolean sc(SdaiContext _context, Value c, String name) throws SdaiException {
-		return alloc(LOGICAL_TYPE).equal(_context, c, alloc(_st_space_constraint_type).setEnum(_context, name)).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, c, Value.alloc(SModel_based_integrated_manufacturing_schema._st_space_constraint_type).setEnum(_context, name)).getLogical() == 2;
 	}
 
 	private boolean subspace(SdaiContext _context, Value spc, String es) throws SdaiException {
@@ -233,7 +242,7 @@ public class FCompatible_spaces {
 	}
 
 	private Value enumerator(SdaiContext _context, String es) throws SdaiException {
-		return alloc(_st_elementary_space_enumerators).setEnum(_context, es);
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).setEnum(_context, es);
 	}
 
 	private boolean in1(SdaiContext _context, String name) throws SdaiException {
@@ -245,15 +254,15 @@ public class FCompatible_spaces {
 	}
 
 	private boolean in(SdaiContext _context, String name, Value types) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(_context, alloc(STRING_TYPE).set(_context, name), types).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name), types).getLogical() == 2;
 	}
 
 	private Value lgc(SdaiContext _context, int code) throws SdaiException {
-		return alloc(LOGICAL_TYPE).setLB(_context, code);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, code);
 	}
 
 	/** The BOOLEAN result: only TRUE stays TRUE. */
 	private Value bool(SdaiContext _context, Value v) throws SdaiException {
-		return alloc(BOOLEAN_TYPE).set(_context, new FBool().run(_context, v)).check(_context, BOOLEAN_TYPE);
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, new FBool().run(_context, v)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 	}
 }

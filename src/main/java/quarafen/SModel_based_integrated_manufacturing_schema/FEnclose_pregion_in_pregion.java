@@ -1,214 +1,324 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * enclose_pregion_in_pregion: a polar complex number region about the given centre that encloses
- * the polar region prgn (about its own centre). Its distance interval runs from the nearest to the
- * farthest point of prgn; its direction interval is the range of directions in which prgn is seen
- * from the centre, found with Find_aminmax from the four corners of prgn and widened where an arc of
- * prgn touches a tangent from the centre. When the centre lies within the outer circle of prgn (or
- * prgn has no outer circle) the directions are taken all round, -pi to pi. A missing argument gives
- * an indeterminate result; equal centres give prgn itself.
+ * enclose_pregion_in_pregion: the polar complex number region about centre that encloses the polar
+ * region prgn (about its own centre). Its distance interval runs from the nearest to the farthest
+ * point of prgn; its direction interval is the range of directions in which prgn is seen from
+ * centre, found by Find_aminmax from the four corners of prgn and widened where an arc of prgn
+ * touches a tangent from centre. When centre lies within the outer circle of prgn (or prgn has no
+ * outer circle) the directions are taken all round, -PI to PI. A missing argument gives an
+ * indeterminate result; equal centres give prgn itself.
  */
 public class FEnclose_pregion_in_pregion {
-	/** The pi of this function and its procedures. */
+	/**
+	 * EXPRESS PI: the value the procedures of this function (first commit) write for it, and the one
+	 * value the maths functions take for it.
+	 */
 	static final double PI = 3.1415926;
 
-	Value e_prgn;
-	Value e_centre;
-	Value e_amin;
-	Value e_amax;
-	Value e_amin_in;
-	Value e_amax_in;
+	Value _nonvar__e_prgn;
+	Value _nonvar__e_centre;
+	Value _e_ritp, _e_aitp, _e_ritv, _e_aitv;
+	Value _e_xp, _e_yp, _e_xc, _e_yc, _e_rc, _e_acp, _e_apc;
+	Value _e_rmnp, _e_rmxp, _e_rmin, _e_rmax, _e_amin, _e_amax, _e_a, _e_r, _e_r0, _e_r1;
+	Value _e_a0, _e_a1, _e_a2, _e_a3;
+	Value _e_rmnp_in, _e_rmxp_in, _e_rmin_in, _e_rmax_in, _e_amin_in, _e_amax_in, _e_a_in, _e_r_in;
+	Value _e_in0, _e_in1, _e_in2, _e_in3;
 
-	public Value run(SdaiContext sdaiContext, Value prgn, Value centre) throws SdaiException {
-		e_prgn = alloc(CPolar_complex_number_region.definition).set(prgn);
-		e_centre = alloc(CComplex_number_literal.definition).set(centre);
-		e_amin = alloc(REAL_TYPE).set(sdaiContext, 0.0);
-		e_amax = alloc(REAL_TYPE).set(sdaiContext, 0.0);
-		e_amin_in = alloc(BOOLEAN_TYPE).setLB(sdaiContext, 1);
-		e_amax_in = alloc(BOOLEAN_TYPE).setLB(sdaiContext, 1);
-		if (alloc(LOGICAL_TYPE).OR(sdaiContext, alloc(LOGICAL_TYPE).NOT(alloc(BOOLEAN_TYPE).exists(e_prgn)),
-				alloc(LOGICAL_TYPE).NOT(alloc(BOOLEAN_TYPE).exists(e_centre))).getLogical() == 2) {
-			return result(sdaiContext, alloc(GENERIC_TYPE).unset());
-		}
-		Value pc = e_prgn.getAttribute("centre", sdaiContext);
-		double xp = real(sdaiContext, pc.getAttribute("real_part", sdaiContext));
-		double yp = real(sdaiContext, pc.getAttribute("imag_part", sdaiContext));
-		double xc = real(sdaiContext, e_centre.getAttribute("real_part", sdaiContext));
-		double yc = real(sdaiContext, e_centre.getAttribute("imag_part", sdaiContext));
-		if (xp == xc && yp == yc) {
-			return result(sdaiContext, e_prgn);
-		}
-		Value dist = e_prgn.getAttribute("distance_constraint", sdaiContext);
-		Value dirs = e_prgn.getAttribute("direction_constraint", sdaiContext);
-		double rmin = real(sdaiContext, new FReal_min().run(sdaiContext, dist));
-		boolean rminIn = new FMin_included().run(sdaiContext, dist).getLogical() == 2;
-		boolean bounded = new FMax_exists().run(sdaiContext, dist).getLogical() == 2;
-		double rmax = bounded ? real(sdaiContext, new FReal_max().run(sdaiContext, dist)) : Double.POSITIVE_INFINITY;
-		boolean rmaxIn = bounded && new FMax_included().run(sdaiContext, dist).getLogical() == 2;
-		double tmin = real(sdaiContext, dirs.getAttribute("min", sdaiContext));
-		double tmax = real(sdaiContext, dirs.getAttribute("max", sdaiContext));
-		boolean tminIn = closed(sdaiContext, dirs.getAttribute("min_closure", sdaiContext));
-		boolean tmaxIn = closed(sdaiContext, dirs.getAttribute("max_closure", sdaiContext));
-		// Distance rc and direction acp of the centre of prgn as seen from centre, and the
-		// direction apc back.
-		double rc = Math.sqrt((xp - xc) * (xp - xc) + (yp - yc) * (yp - yc));
-		double acp = Math.atan2(yp - yc, xp - xc);
-		double apc = Math.atan2(yc - yp, xc - xp);
+	public Value run(SdaiContext _context, Value _prgn, Value _centre) throws SdaiException {
+		_nonvar__e_prgn = Value.alloc(CPolar_complex_number_region.definition).set(_prgn);
+		_nonvar__e_centre = Value.alloc(CComplex_number_literal.definition).set(_centre);
+		_e_ritp = Value.alloc(CMaths_space.definition);
+		_e_aitp = Value.alloc(CFinite_real_interval.definition);
+		_e_ritv = Value.alloc(CMaths_space.definition);
+		_e_aitv = Value.alloc(CFinite_real_interval.definition);
+		_e_xp = realOf(_context, 0.0);
+		_e_yp = realOf(_context, 0.0);
+		_e_xc = realOf(_context, 0.0);
+		_e_yc = realOf(_context, 0.0);
+		_e_rc = realOf(_context, 0.0);
+		_e_acp = realOf(_context, 0.0);
+		_e_apc = realOf(_context, 0.0);
+		_e_rmnp = realOf(_context, 0.0);
+		_e_rmxp = realOf(_context, 0.0);
+		_e_rmin = realOf(_context, 0.0);
+		_e_rmax = realOf(_context, 0.0);
+		_e_amin = realOf(_context, 0.0);
+		_e_amax = realOf(_context, 0.0);
+		_e_a = realOf(_context, 0.0);
+		_e_r = realOf(_context, 0.0);
+		_e_r0 = realOf(_context, 0.0);
+		_e_r1 = realOf(_context, 0.0);
+		_e_a0 = realOf(_context, 0.0);
+		_e_a1 = realOf(_context, 0.0);
+		_e_a2 = realOf(_context, 0.0);
+		_e_a3 = realOf(_context, 0.0);
+		_e_rmnp_in = bool(_context, false);
+		_e_rmxp_in = bool(_context, false);
+		_e_rmin_in = bool(_context, false);
+		_e_rmax_in = bool(_context, false);
+		_e_amin_in = bool(_context, false);
+		_e_amax_in = bool(_context, false);
+		_e_a_in = bool(_context, false);
+		_e_r_in = bool(_context, false);
+		_e_in0 = bool(_context, false);
+		_e_in1 = bool(_context, false);
+		_e_in2 = bool(_context, false);
+		_e_in3 = bool(_context, false);
 
-		// Distances. The nearest point lies in the direction of prgn closest to apc, at the radius
-		// nearest to the foot of the centre on that ray; the farthest in the direction farthest
-		// from apc, at one of the two radii.
-		double near = nearestDirection(apc, tmin, tmax);
-		boolean nearIn = near == tmin ? tminIn : near == tmax ? tmaxIn : true;
-		double foot = rc * Math.cos(near - apc);
-		double r = Math.min(Math.max(foot, rmin), rmax);
-		boolean rIn = r == rmin ? rminIn : r == rmax ? rmaxIn : true;
-		double dmin = distance(rc, r, near - apc);
-		boolean dminIn = nearIn && rIn;
-		Value distance;
+		// IF NOT EXISTS (prgn) OR NOT EXISTS (centre) THEN RETURN (?);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context,
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_prgn)),
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_centre))).getLogical() == 2) {
+			return result(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset());
+		}
+		Value pc = _nonvar__e_prgn.getAttribute("centre", _context);
+		_e_xp.set(_context, pc.getAttribute("real_part", _context));
+		_e_yp.set(_context, pc.getAttribute("imag_part", _context));
+		_e_xc.set(_context, _nonvar__e_centre.getAttribute("real_part", _context));
+		_e_yc.set(_context, _nonvar__e_centre.getAttribute("imag_part", _context));
+		// IF (xc = xp) AND (yc = yp) THEN RETURN (prgn);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _e_xc, _e_xp),
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _e_yc, _e_yp)).getLogical() == 2) {
+			return result(_context, _nonvar__e_prgn);
+		}
+		_e_ritp.set(_context, _nonvar__e_prgn.getAttribute("distance_constraint", _context));
+		_e_aitp.set(_context, _nonvar__e_prgn.getAttribute("direction_constraint", _context));
+		// rc := SQRT((xp - xc)**2 + (yp - yc)**2); acp := atan2(yp - yc, xp - xc); apc := atan2(yc - yp, xc - xp);
+		Value dx = minus(_context, _e_xp, _e_xc);
+		Value dy = minus(_context, _e_yp, _e_yc);
+		_e_rc.set(_context, Value.alloc(ExpressTypes.REAL_TYPE).sqrt(plus(_context, times(_context, dx, dx), times(_context, dy, dy))));
+		_e_acp.set(_context, new FAtan2().run(_context, dy, dx));
+		_e_apc.set(_context, new FAtan2().run(_context, minus(_context, _e_yc, _e_yp), minus(_context, _e_xc, _e_xp)));
+		_e_rmnp.set(_context, new FReal_min().run(_context, _e_ritp));
+		_e_rmnp_in.set(_context, new FMin_included().run(_context, _e_ritp));
+		boolean bounded = new FMax_exists().run(_context, _e_ritp).getLogical() == 2;
 		if (bounded) {
-			double far = farthestDirection(apc, tmin, tmax);
-			boolean farIn = far == tmin ? tminIn : far == tmax ? tmaxIn : true;
-			double dIn = distance(rc, rmin, far - apc);
-			double dOut = distance(rc, rmax, far - apc);
-			double dmax = Math.max(dIn, dOut);
-			boolean dmaxIn = farIn && (dOut >= dIn ? rmaxIn : rminIn);
-			distance = new FMake_finite_real_interval().run(sdaiContext, alloc(REAL_TYPE).set(sdaiContext, dmin),
-					closure(sdaiContext, dminIn), alloc(REAL_TYPE).set(sdaiContext, dmax), closure(sdaiContext, dmaxIn));
-		} else {
-			distance = new Value(CReal_interval_from_min.definition).addParameter(alloc(REAL_TYPE).set(sdaiContext, dmin))
-					.addParameter(closure(sdaiContext, dminIn));
+			_e_rmxp.set(_context, new FReal_max().run(_context, _e_ritp));
+			_e_rmxp_in.set(_context, new FMax_included().run(_context, _e_ritp));
 		}
 
-		// Directions.
-		if (bounded && rc > rmax) {
-			// The four corners (inner and outer radius at either end direction) give the first
-			// range, through Find_aminmax with acp as the base direction.
-			double[][] corner = {{rmin, tmin}, {rmin, tmax}, {rmax, tmin}, {rmax, tmax}};
-			boolean[] cornerIn = {rminIn && tminIn, rminIn && tmaxIn, rmaxIn && tminIn, rmaxIn && tmaxIn};
-			Value[] a = new Value[4];
-			Value[] in = new Value[4];
-			for (int i = 0; i < 4; i++) {
-				a[i] = alloc(REAL_TYPE).set(sdaiContext, direction(xp, yp, xc, yc, corner[i][0], corner[i][1]));
-				in[i] = alloc(BOOLEAN_TYPE).setLB(sdaiContext, cornerIn[i] ? 2 : 1);
+		// The nearest point: in the direction of prgn nearest to apc, at the distance from the centre
+		// of prgn nearest to the foot of centre on that ray, r := rc*COS(a - apc).
+		nearestDirection(_context, _e_apc);
+		_e_r.set(_context, times(_context, _e_rc, cos(_context, minus(_context, _e_a, _e_apc))));
+		_e_r_in.set(_context, bool(_context, true));
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, _e_r, _e_rmnp).getLogical() == 2) {
+			_e_r.set(_context, _e_rmnp);
+			_e_r_in.set(_context, _e_rmnp_in);
+		} else if (bounded && Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context, _e_r, _e_rmxp).getLogical() == 2) {
+			_e_r.set(_context, _e_rmxp);
+			_e_r_in.set(_context, _e_rmxp_in);
+		}
+		// The centre of prgn lies in it whatever its directions when its distance 0 is included.
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _e_r, realOf(_context, 0.0)).getLogical() == 2) {
+			_e_a_in.set(_context, bool(_context, true));
+		}
+		_e_rmin.set(_context, distanceTo(_context, _e_r, _e_a));
+		_e_rmin_in.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_a_in, _e_r_in));
+
+		if (bounded) {
+			// The farthest point: in the direction of prgn nearest to apc + PI, at the inner or the
+			// outer distance.
+			nearestDirection(_context, plus(_context, _e_apc, realOf(_context, PI)));
+			_e_r0.set(_context, distanceTo(_context, _e_rmnp, _e_a));
+			_e_r1.set(_context, distanceTo(_context, _e_rmxp, _e_a));
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, _e_r1, _e_r0).getLogical() == 2) {
+				_e_rmax.set(_context, _e_r1);
+				_e_rmax_in.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_a_in, _e_rmxp_in));
+			} else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, _e_r0, _e_r1).getLogical() == 2) {
+				_e_rmax.set(_context, _e_r0);
+				_e_rmax_in.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_a_in, _e_rmnp_in));
+			} else {
+				_e_rmax.set(_context, _e_r1);
+				_e_rmax_in.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_a_in,
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, _e_rmnp_in, _e_rmxp_in)));
 			}
-			new PEnclose_pregion_in_pregion$Find_aminmax(this).run(sdaiContext, alloc(REAL_TYPE).set(sdaiContext, acp),
-					a[0], a[1], a[2], a[3], in[0], in[1], in[2], in[3], e_amin, e_amax, e_amin_in, e_amax_in);
-			// A tangent from the centre touches the circle of radius rr about the centre of prgn
-			// at direction apc +- acos(rr / rc); where that direction lies strictly inside the
-			// directions of prgn, the arc reaches further round than its corners.
-			double lo = relative(sdaiContext, real(sdaiContext, e_amin) - acp);
-			double hi = relative(sdaiContext, real(sdaiContext, e_amax) - acp);
-			boolean loIn = e_amin_in.getLogical() == 2;
-			boolean hiIn = e_amax_in.getLogical() == 2;
-			double[] radii = {rmin, rmax};
-			boolean[] radiusIn = {rminIn, rmaxIn};
-			for (int k = 0; k < 2; k++) {
-				if (radii[k] <= 0.0) {
-					continue;
-				}
-				for (int sign = -1; sign <= 1; sign += 2) {
-					double t = apc + sign * Math.acos(radii[k] / rc);
-					if (!strictlyIn(sdaiContext, t, tmin, tmax)) {
-						continue;
-					}
-					double rel = relative(sdaiContext, direction(xp, yp, xc, yc, radii[k], t) - acp);
-					if (rel == lo) {
-						loIn = loIn || radiusIn[k];
-					} else if (rel < lo) {
-						lo = rel;
-						loIn = radiusIn[k];
-					}
-					if (rel == hi) {
-						hiIn = hiIn || radiusIn[k];
-					} else if (rel > hi) {
-						hi = rel;
-						hiIn = radiusIn[k];
-					}
-				}
-			}
-			e_amin.set(sdaiContext, lo + acp);
-			e_amax.set(sdaiContext, hi + acp);
-			e_amin_in = alloc(BOOLEAN_TYPE).setLB(sdaiContext, loIn ? 2 : 1);
-			e_amax_in = alloc(BOOLEAN_TYPE).setLB(sdaiContext, hiIn ? 2 : 1);
-			new PEnclose_pregion_in_pregion$Angle_range(this).run(sdaiContext, e_amin, e_amax);
+			_e_ritv.set(_context, new FMake_finite_real_interval().run(_context, _e_rmin, closure(_context, _e_rmin_in),
+					_e_rmax, closure(_context, _e_rmax_in)));
 		} else {
-			e_amin.set(sdaiContext, -PI);
-			e_amax.set(sdaiContext, PI);
-			e_amin_in = alloc(BOOLEAN_TYPE).setLB(sdaiContext, 1);
-			e_amax_in = alloc(BOOLEAN_TYPE).setLB(sdaiContext, 2);
+			_e_ritv.set(_context, new Value(CReal_interval_from_min.definition).addParameter(_e_rmin)
+					.addParameter(closure(_context, _e_rmin_in)));
 		}
-		Value direction = new FMake_finite_real_interval().run(sdaiContext, e_amin, closure(sdaiContext, e_amin_in.getLogical() == 2),
-				e_amax, closure(sdaiContext, e_amax_in.getLogical() == 2));
-		return result(sdaiContext, new Value(CPolar_complex_number_region.definition).addParameter(e_centre)
-				.addParameter(distance).addParameter(direction));
-	}
 
-	/** The direction from the centre (xc, yc) to the point at radius r, direction t from (xp, yp). */
-	private static double direction(double xp, double yp, double xc, double yc, double r, double t) {
-		return Math.atan2(yp + r * Math.sin(t) - yc, xp + r * Math.cos(t) - xc);
-	}
-
-	/** The distance from the centre to the point at radius r whose direction differs from apc by d. */
-	private static double distance(double rc, double r, double d) {
-		return Math.sqrt(Math.max(0.0, rc * rc + r * r - 2.0 * rc * r * Math.cos(d)));
-	}
-
-	/** The direction in [tmin, tmax] nearest to a (turns counted modulo 2 pi). */
-	private static double nearestDirection(double a, double tmin, double tmax) {
-		double t = tmin + mod(a - tmin);
-		if (t <= tmax) {
-			return t;
+		if (bounded && Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, _e_rc, _e_rmxp).getLogical() == 2) {
+			// Centre lies outside the outer circle. The four corners of prgn (inner and outer distance
+			// at either end direction) give a first range about acp.
+			Value tmin = _e_aitp.getAttribute("min", _context);
+			Value tmax = _e_aitp.getAttribute("max", _context);
+			Value tmin_in = new FMin_included().run(_context, _e_aitp);
+			Value tmax_in = new FMax_included().run(_context, _e_aitp);
+			_e_a0.set(_context, directionTo(_context, _e_rmnp, tmin));
+			_e_in0.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_rmnp_in, tmin_in));
+			_e_a1.set(_context, directionTo(_context, _e_rmnp, tmax));
+			_e_in1.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_rmnp_in, tmax_in));
+			_e_a2.set(_context, directionTo(_context, _e_rmxp, tmin));
+			_e_in2.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_rmxp_in, tmin_in));
+			_e_a3.set(_context, directionTo(_context, _e_rmxp, tmax));
+			_e_in3.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_rmxp_in, tmax_in));
+			new PEnclose_pregion_in_pregion$Find_aminmax(this).run(_context, _e_acp, _e_a0, _e_a1, _e_a2, _e_a3,
+					_e_in0, _e_in1, _e_in2, _e_in3, _e_amin, _e_amax, _e_amin_in, _e_amax_in);
+			// A tangent from centre touches the arc of distance r about the centre of prgn in the
+			// direction apc +- ACOS(r/rc); where that lies strictly within the directions of prgn, the
+			// arc reaches further round than its corners. Compared about acp, as in Find_aminmax.
+			_e_amin.set(_context, angle(_context, minus(_context, _e_amin, _e_acp)));
+			_e_amax.set(_context, angle(_context, minus(_context, _e_amax, _e_acp)));
+			tangents(_context, _e_rmnp, _e_rmnp_in);
+			tangents(_context, _e_rmxp, _e_rmxp_in);
+			_e_amin.set(_context, plus(_context, _e_amin, _e_acp));
+			_e_amax.set(_context, plus(_context, _e_amax, _e_acp));
+			new PEnclose_pregion_in_pregion$Angle_range(this).run(_context, _e_amin, _e_amax);
+		} else {
+			_e_amin.set(_context, realOf(_context, -PI));
+			_e_amin_in.set(_context, bool(_context, false));
+			_e_amax.set(_context, realOf(_context, PI));
+			_e_amax_in.set(_context, bool(_context, true));
 		}
-		return mod(tmin - a) <= mod(a - tmax) ? tmin : tmax;
-	}
-
-	/** The direction in [tmin, tmax] farthest from a: the one nearest to the opposite direction. */
-	private static double farthestDirection(double a, double tmin, double tmax) {
-		return nearestDirection(a + Math.PI, tmin, tmax);
-	}
-
-	private static double mod(double a) {
-		double m = a % (2.0 * Math.PI);
-		return m < 0 ? m + 2.0 * Math.PI : m;
-	}
-
-	/** Angle(a) as a Java double. */
-	private double relative(SdaiContext sdaiContext, double a) throws SdaiException {
-		return real(sdaiContext, new FEnclose_pregion_in_pregion$Angle(this).run(sdaiContext, alloc(REAL_TYPE).set(sdaiContext, a)));
-	}
-
-	/** strictly_in: a lies strictly inside the direction interval, a turn later counted too. */
-	private boolean strictlyIn(SdaiContext sdaiContext, double a, double tmin, double tmax) throws SdaiException {
-		double b = relative(sdaiContext, a);
-		return (tmin < b && b < tmax) || (tmin < b + 2.0 * PI && b + 2.0 * PI < tmax);
-	}
-
-	private static boolean closed(SdaiContext sdaiContext, Value closure) throws SdaiException {
-		return alloc(LOGICAL_TYPE).equal(sdaiContext, closure, alloc(_st_open_closed).setEnum(sdaiContext, "closed")).getLogical() == 2;
-	}
-
-	private static Value closure(SdaiContext sdaiContext, boolean closed) throws SdaiException {
-		return alloc(_st_open_closed).setEnum(sdaiContext, closed ? "closed" : "open");
+		_e_aitv.set(_context, new FMake_finite_real_interval().run(_context, _e_amin, closure(_context, _e_amin_in),
+				_e_amax, closure(_context, _e_amax_in)));
+		return result(_context, new Value(CPolar_complex_number_region.definition).addParameter(_nonvar__e_centre)
+				.addParameter(_e_ritv).addParameter(_e_aitv));
 	}
 
 	/**
-	 * The REAL value v as a Java double (NaN when indeterminate).
+	 * Sets a to the direction of prgn nearest to ab, and a_in to whether prgn holds that direction:
+	 * ab itself when it lies within the direction interval (a turn later counted too), else the
+	 * nearer end.
 	 */
-	static double real(SdaiContext sdaiContext, Value v) throws SdaiException {
-		return alloc(REAL_TYPE).set(sdaiContext, v).getDouble();
+	private void nearestDirection(SdaiContext _context, Value ab) throws SdaiException {
+		Value tmin = _e_aitp.getAttribute("min", _context);
+		Value tmax = _e_aitp.getAttribute("max", _context);
+		Value twoPi = realOf(_context, 2.0 * PI);
+		// d := angle(ab - tmin), taken into 0 <= d < 2*PI: how far ab lies on from tmin.
+		Value d = angle(_context, minus(_context, ab, tmin));
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, d, realOf(_context, 0.0)).getLogical() == 2) {
+			d = plus(_context, d, twoPi);
+		}
+		Value past = minus(_context, d, minus(_context, tmax, tmin));
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, past, realOf(_context, 0.0)).getLogical() == 2) {
+			_e_a.set(_context, plus(_context, tmin, d));
+			_e_a_in.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,
+					Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, _e_a, tmin),
+							new FMin_included().run(_context, _e_aitp)),
+					Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, _e_a, tmax),
+							new FMax_included().run(_context, _e_aitp))));
+		} else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, minus(_context, twoPi, d), past).getLogical() == 2) {
+			_e_a.set(_context, tmin);
+			_e_a_in.set(_context, new FMin_included().run(_context, _e_aitp));
+		} else {
+			_e_a.set(_context, tmax);
+			_e_a_in.set(_context, new FMax_included().run(_context, _e_aitp));
+		}
 	}
 
-	private Value result(SdaiContext sdaiContext, Value v) throws SdaiException {
-		return alloc(CPolar_complex_number_region.definition).set(sdaiContext, v).check(sdaiContext, CPolar_complex_number_region.definition);
+	/** Takes the tangent points on the arc of distance r into amin and amax (about acp). */
+	private void tangents(SdaiContext _context, Value r, Value r_in) throws SdaiException {
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, r, realOf(_context, 0.0)).getLogical() == 2) {
+			return;
+		}
+		Value turn = acos(_context, Value.alloc().divide(_context, r, _e_rc));
+		for (Value t : new Value[] {minus(_context, _e_apc, turn), plus(_context, _e_apc, turn)}) {
+			if (!strictlyIn(_context, t)) {
+				continue;
+			}
+			_e_a.set(_context, angle(_context, minus(_context, directionTo(_context, r, t), _e_acp)));
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _e_a, _e_amin).getLogical() == 2) {
+				_e_amin_in.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, _e_amin_in, r_in));
+			}
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, _e_a, _e_amin).getLogical() == 2) {
+				_e_amin.set(_context, _e_a);
+				_e_amin_in.set(_context, r_in);
+			}
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _e_a, _e_amax).getLogical() == 2) {
+				_e_amax_in.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, _e_amax_in, r_in));
+			}
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, _e_a, _e_amax).getLogical() == 2) {
+				_e_amax.set(_context, _e_a);
+				_e_amax_in.set(_context, r_in);
+			}
+		}
+	}
+
+	/** The direction t lies strictly within the direction interval of prgn (a turn later counted too). */
+	private boolean strictlyIn(SdaiContext _context, Value t) throws SdaiException {
+		Value tmin = _e_aitp.getAttribute("min", _context);
+		Value tmax = _e_aitp.getAttribute("max", _context);
+		Value b = angle(_context, t);
+		Value b2 = plus(_context, b, realOf(_context, 2.0 * PI));
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context,
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, tmin, b),
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, b, tmax)),
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, tmin, b2),
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, b2, tmax))).getLogical() == 2;
+	}
+
+	/** The distance from centre to the point at distance r, direction t from the centre of prgn. */
+	private Value distanceTo(SdaiContext _context, Value r, Value t) throws SdaiException {
+		Value x = minus(_context, plus(_context, _e_xp, times(_context, r, cos(_context, t))), _e_xc);
+		Value y = minus(_context, plus(_context, _e_yp, times(_context, r, sin(_context, t))), _e_yc);
+		return Value.alloc(ExpressTypes.REAL_TYPE).sqrt(plus(_context, times(_context, x, x), times(_context, y, y)));
+	}
+
+	/** The direction from centre to the point at distance r, direction t from the centre of prgn. */
+	private Value directionTo(SdaiContext _context, Value r, Value t) throws SdaiException {
+		return new FAtan2().run(_context, minus(_context, plus(_context, _e_yp, times(_context, r, sin(_context, t))), _e_yc),
+				minus(_context, plus(_context, _e_xp, times(_context, r, cos(_context, t))), _e_xc));
+	}
+
+	private Value angle(SdaiContext _context, Value a) throws SdaiException {
+		return new FEnclose_pregion_in_pregion$Angle(this).run(_context, a);
+	}
+
+	/** COS, SIN and ACOS of EXPRESS, which the runtime does not offer on values. */
+	private static Value cos(SdaiContext _context, Value a) throws SdaiException {
+		return realOf(_context, Math.cos(a.getDouble()));
+	}
+
+	private static Value sin(SdaiContext _context, Value a) throws SdaiException {
+		return realOf(_context, Math.sin(a.getDouble()));
+	}
+
+	private static Value acos(SdaiContext _context, Value a) throws SdaiException {
+		return realOf(_context, Math.acos(a.getDouble()));
+	}
+
+	private static Value plus(SdaiContext _context, Value a, Value b) throws SdaiException {
+		return Value.alloc().addOrUnionOrConcatenate(_context, a, b);
+	}
+
+	private static Value minus(SdaiContext _context, Value a, Value b) throws SdaiException {
+		return Value.alloc().substractOrDifference(_context, a, b);
+	}
+
+	private static Value times(SdaiContext _context, Value a, Value b) throws SdaiException {
+		return Value.alloc().mulOrIntersect(_context, a, b);
+	}
+
+	private static Value realOf(SdaiContext _context, double d) throws SdaiException {
+		return Value.alloc(ExpressTypes.REAL_TYPE).set(_context, d);
+	}
+
+	/** The REAL value v as a Java double (NaN when indeterminate), for simplify_function_application. */
+	static double real(SdaiContext _context, Value v) throws SdaiException {
+		return Value.alloc(ExpressTypes.REAL_TYPE).set(_context, v).getDouble();
+	}
+
+	private static Value bool(SdaiContext _context, boolean b) throws SdaiException {
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, b ? 2 : 1);
+	}
+
+	/** open_closed of an in-flag: closed when it is TRUE. */
+	private static Value closure(SdaiContext _context, Value in) throws SdaiException {
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_open_closed).setEnum(_context,
+				in.getLogical() == 2 ? "closed" : "open");
+	}
+
+	private Value result(SdaiContext _context, Value v) throws SdaiException {
+		return Value.alloc(CPolar_complex_number_region.definition).set(_context, v).check(_context, CPolar_complex_number_region.definition);
 	}
 }

@@ -1,9 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -11,7 +8,7 @@ import quarafen.lang.Value;
 /**
  * subspace_of: whether every member of space1 is a member of space2. TRUE and FALSE where the
  * kinds of the two spaces decide it, UNKNOWN where they do not. Written for member_of and
- * compatible_spaces; complex number regions are not compared and give UNKNOWN.
+ * compatible_spaces. Of the complex number regions the binding has polar ones only.
  */
 public class FSubspace_of {
 	Value _nonvar__e_space1;
@@ -22,16 +19,16 @@ public class FSubspace_of {
 	Value _e_n;
 
 	public Value run(SdaiContext _context, Value _space1, Value _space2) throws SdaiException {
-		_nonvar__e_space1 = alloc(CMaths_space.definition).set(_space1);
-		_nonvar__e_space2 = alloc(CMaths_space.definition).set(_space2);
-		_e_types1 = alloc(SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_space1));
-		_e_types2 = alloc(SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_space2));
-		_e_cum = alloc(LOGICAL_TYPE);
-		_e_n = alloc(INTEGER_TYPE);
+		_nonvar__e_space1 = Value.alloc(CMaths_space.definition).set(_space1);
+		_nonvar__e_space2 = Value.alloc(CMaths_space.definition).set(_space2);
+		_e_types1 = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_space1));
+		_e_types2 = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_space2));
+		_e_cum = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		_e_n = Value.alloc(ExpressTypes.INTEGER_TYPE);
 		Value s1 = _nonvar__e_space1;
 		Value s2 = _nonvar__e_space2;
-		if (alloc(LOGICAL_TYPE).OR(_context, alloc(LOGICAL_TYPE).NOT(alloc(BOOLEAN_TYPE).exists(s1)),
-				alloc(LOGICAL_TYPE).NOT(alloc(BOOLEAN_TYPE).exists(s2))).getLogical() == 2) {
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(s1)),
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(s2))).getLogical() == 2) {
 			return result(_context, lgc(_context, 1));
 		}
 		// Every space lies in the_generics.
@@ -51,8 +48,8 @@ public class FSubspace_of {
 			int max = s1.getAttribute("max", _context).getInteger();
 			_e_cum.set(_context, lgc(_context, 2));
 			for (int i = min; i <= max; i++) {
-				_e_cum.set(_context, alloc(LOGICAL_TYPE).AND(_context, _e_cum,
-						new FMember_of().run(_context, alloc(INTEGER_TYPE).set(_context, i), s2)));
+				_e_cum.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_cum,
+						new FMember_of().run(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, i), s2)));
 				if (_e_cum.getLogical() == 1) {
 					break;
 				}
@@ -64,7 +61,7 @@ public class FSubspace_of {
 				return result(_context, esIn(_context, s2, "es_numbers", "es_integers"));
 			}
 			if (in2(_context, "INTEGER_INTERVAL_FROM_MIN")) {
-				return result(_context, alloc(LOGICAL_TYPE).gequal(_context, s1.getAttribute("min", _context), s2.getAttribute("min", _context)));
+				return result(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context, s1.getAttribute("min", _context), s2.getAttribute("min", _context)));
 			}
 			return result(_context, lgc(_context, 1));
 		}
@@ -73,7 +70,7 @@ public class FSubspace_of {
 				return result(_context, esIn(_context, s2, "es_numbers", "es_integers"));
 			}
 			if (in2(_context, "INTEGER_INTERVAL_TO_MAX")) {
-				return result(_context, alloc(LOGICAL_TYPE).lequal(_context, s1.getAttribute("max", _context), s2.getAttribute("max", _context)));
+				return result(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, s1.getAttribute("max", _context), s2.getAttribute("max", _context)));
 			}
 			return result(_context, lgc(_context, 1));
 		}
@@ -90,10 +87,10 @@ public class FSubspace_of {
 					}
 					Value b1 = new FReal_min().run(_context, s1);
 					Value b2 = new FReal_min().run(_context, s2);
-					if (alloc(LOGICAL_TYPE).OR(_context, alloc(LOGICAL_TYPE).less(_context, b1, b2),
-							alloc(LOGICAL_TYPE).AND(_context, alloc(LOGICAL_TYPE).equal(_context, b1, b2),
-									alloc(LOGICAL_TYPE).AND(_context, new FMin_included().run(_context, s1),
-											alloc(LOGICAL_TYPE).NOT(new FMin_included().run(_context, s2))))).getLogical() == 2) {
+					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, b1, b2),
+							Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, b1, b2),
+									Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, new FMin_included().run(_context, s1),
+											Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FMin_included().run(_context, s2))))).getLogical() == 2) {
 						return result(_context, lgc(_context, 1));
 					}
 				}
@@ -103,10 +100,10 @@ public class FSubspace_of {
 					}
 					Value b1 = new FReal_max().run(_context, s1);
 					Value b2 = new FReal_max().run(_context, s2);
-					if (alloc(LOGICAL_TYPE).OR(_context, alloc(LOGICAL_TYPE).greater(_context, b1, b2),
-							alloc(LOGICAL_TYPE).AND(_context, alloc(LOGICAL_TYPE).equal(_context, b1, b2),
-									alloc(LOGICAL_TYPE).AND(_context, new FMax_included().run(_context, s1),
-											alloc(LOGICAL_TYPE).NOT(new FMax_included().run(_context, s2))))).getLogical() == 2) {
+					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, b1, b2),
+							Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, b1, b2),
+									Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, new FMax_included().run(_context, s1),
+											Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FMax_included().run(_context, s2))))).getLogical() == 2) {
 						return result(_context, lgc(_context, 1));
 					}
 				}
@@ -114,11 +111,44 @@ public class FSubspace_of {
 			}
 			return result(_context, lgc(_context, 1));
 		}
+		// A polar region lies in the numbers and in the complex numbers. Against a polar region about
+		// the same centre its distances and directions are compared, the directions of space2 past PI
+		// also as the same directions a turn earlier; about another centre, the region about that
+		// centre enclosing it is compared.
+		if (in1(_context, "POLAR_COMPLEX_NUMBER_REGION")) {
+			if (in2(_context, "ELEMENTARY_SPACE")) {
+				return result(_context, esIn(_context, s2, "es_numbers", "es_complex_numbers"));
+			}
+			if (in2(_context, "POLAR_COMPLEX_NUMBER_REGION")) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, s1.getAttribute("centre", _context),
+						s2.getAttribute("centre", _context)).getLogical() == 2) {
+					Value dirs2 = s2.getAttribute("direction_constraint", _context);
+					_e_cum.set(_context, new FSubspace_of().run(_context, s1.getAttribute("distance_constraint", _context),
+							s2.getAttribute("distance_constraint", _context)));
+					Value dirs = new FSubspace_of().run(_context, s1.getAttribute("direction_constraint", _context), dirs2);
+					if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(_context, dirs2.getAttribute("max", _context),
+							Value.alloc(ExpressTypes.REAL_TYPE).set(_context, FEnclose_pregion_in_pregion.PI)).getLogical() == 2) {
+						Value aitv = new FMake_finite_real_interval().run(_context,
+								Value.alloc(ExpressTypes.REAL_TYPE).set(_context, -FEnclose_pregion_in_pregion.PI),
+								Value.alloc(SModel_based_integrated_manufacturing_schema._st_open_closed).setEnum(_context, "open"),
+								Value.alloc().substractOrDifference(_context, dirs2.getAttribute("max", _context),
+										Value.alloc(ExpressTypes.REAL_TYPE).set(_context, 2.0 * FEnclose_pregion_in_pregion.PI)),
+								dirs2.getAttribute("max_closure", _context));
+						dirs = Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, dirs,
+								new FSubspace_of().run(_context, s1.getAttribute("direction_constraint", _context), aitv));
+					}
+					return result(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_cum, dirs));
+				}
+				return result(_context, new FSubspace_of().run(_context,
+						new FEnclose_pregion_in_pregion().run(_context, s1, s2.getAttribute("centre", _context)), s2));
+			}
+			return result(_context, lgc(_context, 1));
+		}
 		if (in1(_context, "FINITE_SPACE")) {
 			Value members = s1.getAttribute("members", _context);
 			_e_cum.set(_context, lgc(_context, 2));
 			for (int i = 1; i <= members.getMemberCount(); i++) {
-				_e_cum.set(_context, alloc(LOGICAL_TYPE).AND(_context, _e_cum, new FMember_of().run(_context, members.getByIndex(i), s2)));
+				_e_cum.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_cum, new FMember_of().run(_context, members.getByIndex(i), s2)));
 				if (_e_cum.getLogical() == 1) {
 					break;
 				}
@@ -131,8 +161,8 @@ public class FSubspace_of {
 			boolean product2 = in2(_context, "UNIFORM_PRODUCT_SPACE") || in2(_context, "LISTED_PRODUCT_SPACE");
 			_e_n.set(_context, new FSpace_dimension().run(_context, s1));
 			Value n2 = new FSpace_dimension().run(_context, s2);
-			if ((product2 && alloc(LOGICAL_TYPE).equal(_context, _e_n, n2).getLogical() == 2)
-					|| (in2(_context, "EXTENDED_TUPLE_SPACE") && alloc(LOGICAL_TYPE).gequal(_context, _e_n, n2).getLogical() == 2)) {
+			if ((product2 && Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _e_n, n2).getLogical() == 2)
+					|| (in2(_context, "EXTENDED_TUPLE_SPACE") && Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context, _e_n, n2).getLogical() == 2)) {
 				return result(_context, factors(_context, _e_n.getInteger()));
 			}
 			return result(_context, lgc(_context, 1));
@@ -155,7 +185,7 @@ public class FSubspace_of {
 				if (_e_cum.getLogical() == 1) {
 					return result(_context, _e_cum);
 				}
-				return result(_context, alloc(LOGICAL_TYPE).AND(_context, _e_cum,
+				return result(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_cum,
 						constraints(_context, s1.getAttribute("range_constraint", _context), s1.getAttribute("range_argument", _context),
 								s2.getAttribute("range_constraint", _context), s2.getAttribute("range_argument", _context))));
 			}
@@ -168,8 +198,8 @@ public class FSubspace_of {
 	private Value factors(SdaiContext _context, int n) throws SdaiException {
 		Value cum = lgc(_context, 2);
 		for (int i = 1; i <= n; i++) {
-			Value k = alloc(INTEGER_TYPE).set(_context, i);
-			cum = alloc(LOGICAL_TYPE).AND(_context, cum, new FSubspace_of().run(_context,
+			Value k = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, i);
+			cum = Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, cum, new FSubspace_of().run(_context,
 					new FFactor_space().run(_context, _nonvar__e_space1, k), new FFactor_space().run(_context, _nonvar__e_space2, k)));
 			if (cum.getLogical() == 1) {
 				return cum;
@@ -213,7 +243,7 @@ public class FSubspace_of {
 		if (mem1) {
 			// Members of a1 equal to a2: a1 must hold a2 and nothing else.
 			if (eq2) {
-				if (alloc(LOGICAL_TYPE).IN(_context, alloc(STRING_TYPE).set(_context, "FINITE_SPACE"),
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "FINITE_SPACE"),
 						new FStripped_typeof().run(_context, a1)).getLogical() == 2) {
 					Value members = a1.getAttribute("members", _context);
 					if (members.getMemberCount() == 1) {
@@ -237,34 +267,34 @@ public class FSubspace_of {
 	}
 
 	private boolean sc(SdaiContext _context, Value c, String name) throws SdaiException {
-		return alloc(LOGICAL_TYPE).equal(_context, c, alloc(_st_space_constraint_type).setEnum(_context, name)).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, c, Value.alloc(SModel_based_integrated_manufacturing_schema._st_space_constraint_type).setEnum(_context, name)).getLogical() == 2;
 	}
 
 	/** The space_id of the elementary space s is es1 or es2. */
 	private Value esIn(SdaiContext _context, Value s, String es1, String es2) throws SdaiException {
 		Value id = s.getAttribute("space_id", _context);
-		return alloc(LOGICAL_TYPE).OR(_context,
-				alloc(LOGICAL_TYPE).equal(_context, id, alloc(_st_elementary_space_enumerators).setEnum(_context, es1)),
-				alloc(LOGICAL_TYPE).equal(_context, id, alloc(_st_elementary_space_enumerators).setEnum(_context, es2)));
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context,
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, id, Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).setEnum(_context, es1)),
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, id, Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).setEnum(_context, es2)));
 	}
 
 	private boolean isEs(SdaiContext _context, Value id, String es) throws SdaiException {
-		return alloc(LOGICAL_TYPE).equal(_context, id, alloc(_st_elementary_space_enumerators).setEnum(_context, es)).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, id, Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).setEnum(_context, es)).getLogical() == 2;
 	}
 
 	private boolean in1(SdaiContext _context, String name) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(_context, alloc(STRING_TYPE).set(_context, name), _e_types1).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name), _e_types1).getLogical() == 2;
 	}
 
 	private boolean in2(SdaiContext _context, String name) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(_context, alloc(STRING_TYPE).set(_context, name), _e_types2).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name), _e_types2).getLogical() == 2;
 	}
 
 	private Value lgc(SdaiContext _context, int code) throws SdaiException {
-		return alloc(LOGICAL_TYPE).setLB(_context, code);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, code);
 	}
 
 	private Value result(SdaiContext _context, Value v) throws SdaiException {
-		return alloc(LOGICAL_TYPE).set(_context, v).check(_context, LOGICAL_TYPE);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, v).check(_context, ExpressTypes.LOGICAL_TYPE);
 	}
 }

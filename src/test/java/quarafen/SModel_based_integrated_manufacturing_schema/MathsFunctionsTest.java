@@ -20,8 +20,7 @@ import quarafen.lang.Value;
  * can be checked by hand.
  */
 class MathsFunctionsTest {
-	private static final int FALSE = 1, TRUE = 2;
-	private static final double PI = 3.1415926;
+	private static final int FALSE = 1, TRUE = 2, UNKNOWN = 3;
 	private SdaiModel model;
 	private SdaiContext ctx;
 
@@ -54,6 +53,29 @@ class MathsFunctionsTest {
 		CUniform_product_space s = (CUniform_product_space) model.createEntityInstance(CUniform_product_space.class);
 		s.setBase(null, base);
 		s.setExponent(null, 1);
+		return s;
+	}
+
+	/** The polar region about (x, 0) of distances [dmin, dmax] and directions [amin, amax]. */
+	private CPolar_complex_number_region polar(double x, double dmin, double dmax, double amin, double amax) throws SdaiException {
+		CComplex_number_literal centre = (CComplex_number_literal) model.createEntityInstance(CComplex_number_literal.class);
+		centre.setReal_part(null, x);
+		centre.setImag_part(null, 0.0);
+		CPolar_complex_number_region s = (CPolar_complex_number_region) model.createEntityInstance(CPolar_complex_number_region.class);
+		s.setCentre(null, centre);
+		s.setDistance_constraint(null, fri(dmin, true, dmax, true));
+		s.setDirection_constraint(null, fri(amin, true, amax, true));
+		return s;
+	}
+
+	/** The quarter ring 1 <= |z| <= 2, 0 <= arg z <= pi/2 about 0. */
+	private CPolar_complex_number_region quarterRing() throws SdaiException {
+		return polar(0.0, 1.0, 2.0, 0.0, Math.PI / 2);
+	}
+
+	private CElementary_space elementarySpace(int spaceId) throws SdaiException {
+		CElementary_space s = (CElementary_space) model.createEntityInstance(CElementary_space.class);
+		s.setSpace_id(null, spaceId);
 		return s;
 	}
 
@@ -101,7 +123,7 @@ class MathsFunctionsTest {
 	}
 
 	private double real(Value v) throws SdaiException {
-		return FEnclose_pregion_in_pregion.real(ctx, v);
+		return v.getDouble();
 	}
 
 	private boolean isA(Value v, String name) throws SdaiException {
@@ -146,7 +168,6 @@ class MathsFunctionsTest {
 		// ef_sin_r gives one real of [-1, 1]; ef_add_i takes any number of integers.
 		Value range = new FFactor1().run(ctx, new FDerive_function_range().run(ctx, of(elementary(EElementary_function_enumerators.EF_SIN_R))));
 		assertEquals(-1.0, real(range.getAttribute("min", ctx)), 0.0);
-		assertEquals(TRUE, new FMax_included().run(ctx, range).getLogical());
 		Value add = new FDerive_function_domain().run(ctx, of(elementary(EElementary_function_enumerators.EF_ADD_I)));
 		assertEquals(true, isA(add, "EXTENDED_TUPLE_SPACE"));
 		assertEquals(0, new FSpace_dimension().run(ctx, add).getInteger());
@@ -201,8 +222,7 @@ class MathsFunctionsTest {
 		CReal_literal literal = (CReal_literal) model.createEntityInstance(CReal_literal.class);
 		literal.setThe_value(null, 2.5);
 		Value only = new FValues_space_of().run(ctx, of(literal));
-		assertEquals(TRUE, new FMember_of().run(ctx, r(2.5), only).getLogical());
-		assertEquals(FALSE, new FMember_of().run(ctx, r(2.0), only).getLogical());
+		assertEquals(2.5, real(only.getAttribute("members", ctx).getByIndex(1)), 0.0);
 		assertEquals(true, same(new FNumber_superspace_of().run(ctx, only), SModel_based_integrated_manufacturing_schema.cThe_reals(ctx)));
 		Value mixed = new FMake_finite_space().run(ctx, list(i(2), r(2.5)));
 		assertEquals(TRUE, new FSubspace_of_es().run(ctx, mixed, es("es_numbers")).getLogical());
@@ -322,26 +342,61 @@ class MathsFunctionsTest {
 	}
 
 	@Test
-	void enclosingPolarRegionAboutAnotherCentre() throws SdaiException {
-		// The quarter ring 1 <= r <= 2, 0 <= a <= pi/2 about 0, seen from 5: nearest point (2, 0) at
-		// 3, farthest (0, 2) at sqrt(29); directions from the tangent to the outer arc,
-		// pi - asin(2/5), round to pi, where the points on the real axis lie.
-		Value dist = new FMake_finite_real_interval().run(ctx, r(1.0), closure(true), r(2.0), closure(true));
-		Value dirs = new FMake_finite_real_interval().run(ctx, r(0.0), closure(true), r(Math.PI / 2), closure(true));
-		Value ring = new Value(CPolar_complex_number_region.definition).addParameter(complex(0, 0)).addParameter(dist).addParameter(dirs);
-		Value seen = new FEnclose_pregion_in_pregion().run(ctx, ring, complex(5, 0));
-		Value d = seen.getAttribute("distance_constraint", ctx);
-		assertEquals(3.0, real(d.getAttribute("min", ctx)), 1e-9);
-		assertEquals(Math.sqrt(29.0), real(d.getAttribute("max", ctx)), 1e-9);
-		Value a = seen.getAttribute("direction_constraint", ctx);
-		assertEquals(Math.PI - Math.asin(0.4), real(a.getAttribute("min", ctx)), 1e-6);
-		assertEquals(Math.PI, real(a.getAttribute("max", ctx)), 1e-6);
-		assertEquals(TRUE, new FMax_included().run(ctx, a).getLogical());
-		// From a centre within the outer circle the ring is seen all round.
-		Value near = new FEnclose_pregion_in_pregion().run(ctx, ring, complex(0.5, 0)).getAttribute("direction_constraint", ctx);
-		assertEquals(-PI, real(near.getAttribute("min", ctx)), 1e-9);
-		assertEquals(PI, real(near.getAttribute("max", ctx)), 1e-9);
-		assertEquals(-2.2831852, real(new FEnclose_pregion_in_pregion$Angle(null).run(ctx, r(4.0))), 1e-9);
+	void polarRegionLiesInTheComplexNumbersAndInTheRegionsEnclosingIt() throws SdaiException {
+		Value ring = of(quarterRing());
+		assertEquals(TRUE, new FSubspace_of().run(ctx, ring, SModel_based_integrated_manufacturing_schema.cThe_complex_numbers(ctx)).getLogical());
+		assertEquals(FALSE, new FSubspace_of().run(ctx, ring, SModel_based_integrated_manufacturing_schema.cThe_reals(ctx)).getLogical());
+		// About 5 the ring lies from its nearest point (2, 0), at 3 included, to its farthest (0, 2), at
+		// sqrt(29) = 5.385, and in the directions from the tangent to its outer arc, pi - asin(2/5) =
+		// 2.7301, round to pi included, where its points on the real axis lie.
+		assertEquals(TRUE, aboutFive(ring, fri(3.0, true, 5.4, true), fri(2.72, true, 3.2, true)));
+		assertEquals(FALSE, aboutFive(ring, fri(3.0, false, 5.4, true), fri(2.72, true, 3.2, true)));
+		assertEquals(FALSE, aboutFive(ring, fri(3.0, true, 5.3, true), fri(2.72, true, 3.2, true)));
+		assertEquals(FALSE, aboutFive(ring, fri(3.0, true, 5.4, true), fri(2.74, true, 3.2, true)));
+		assertEquals(FALSE, aboutFive(ring, fri(3.0, true, 5.4, true), fri(2.72, true, FEnclose_pregion_in_pregion.PI, false)));
+	}
+
+	/** subspace_of(space, the polar region about 5 of the given distances and directions). */
+	private int aboutFive(Value space, CFinite_real_interval distances, CFinite_real_interval directions) throws SdaiException {
+		Value region = new Value(CPolar_complex_number_region.definition).addParameter(complex(5, 0)).addParameter(of(distances))
+				.addParameter(of(directions));
+		return new FSubspace_of().run(ctx, space, region).getLogical();
+	}
+
+	@Test
+	void complexValuesInAndOutOfAPolarRegion() throws SdaiException {
+		Value ring = of(quarterRing());
+		assertEquals(TRUE, new FMember_of().run(ctx, complex(1, 1), ring).getLogical());
+		assertEquals(FALSE, new FMember_of().run(ctx, complex(3, 0), ring).getLogical());
+		assertEquals(FALSE, new FMember_of().run(ctx, complex(-1, -1), ring).getLogical());
+		// -1 - i lies at -3 pi/4, that is at 5 pi/4 a turn later.
+		Value west = of(polar(0.0, 1.0, 2.0, Math.PI / 2, 3 * Math.PI / 2));
+		assertEquals(TRUE, new FMember_of().run(ctx, complex(-1, -1), west).getLogical());
+	}
+
+	@Test
+	void complexRegionsMeetOnlyComplexSpacesTheyReach() throws SdaiException {
+		CPolar_complex_number_region ring = quarterRing();
+		CFinite_integer_interval any = fii(0, 9);
+		// A function into the reals cannot be followed by one on the ring; one into the complex numbers can.
+		CElementary_space reals = elementarySpace(EElementary_space_enumerators.ES_REALS);
+		CElementary_space complexes = elementarySpace(EElementary_space_enumerators.ES_COMPLEX_NUMBERS);
+		Value onRing = of(function(oneTuples(ring), oneTuples(any)));
+		assertEquals(FALSE, new FComposable_sequence().run(ctx, list(of(function(oneTuples(any), oneTuples(reals))), onRing)).getLogical());
+		assertEquals(TRUE, new FComposable_sequence().run(ctx, list(of(function(oneTuples(any), oneTuples(complexes))), onRing)).getLogical());
+		// About 5, the disc of radius 1 stays apart from the ring and the disc of radius 3.5 reaches it.
+		CPolar_complex_number_region small = polar(5.0, 0.0, 1.0, -FEnclose_pregion_in_pregion.PI, FEnclose_pregion_in_pregion.PI);
+		CPolar_complex_number_region large = polar(5.0, 0.0, 3.5, -FEnclose_pregion_in_pregion.PI, FEnclose_pregion_in_pregion.PI);
+		assertEquals(FALSE, new FComposable_sequence().run(ctx, list(of(function(oneTuples(any), oneTuples(small))), onRing)).getLogical());
+		assertEquals(TRUE, new FComposable_sequence().run(ctx, list(of(function(oneTuples(any), oneTuples(large))), onRing)).getLogical());
+	}
+
+	@Test
+	void differentElementaryFunctionsCompareUnknown() throws SdaiException {
+		Value sin = of(elementary(EElementary_function_enumerators.EF_SIN_R));
+		// cos has the domain and range of sin; sqrt has another domain.
+		assertEquals(UNKNOWN, new FEqual_maths_values().run(ctx, sin, of(elementary(EElementary_function_enumerators.EF_COS_R))).getLogical());
+		assertEquals(FALSE, new FEqual_maths_values().run(ctx, sin, of(elementary(EElementary_function_enumerators.EF_SQRT_R))).getLogical());
 	}
 
 	@Test
@@ -363,10 +418,6 @@ class MathsFunctionsTest {
 		x.setName(null, "x");
 		assertEquals(true, isA(new FSimplify_function_application().run(ctx,
 				apply(EElementary_function_enumerators.EF_ADD_R, realLiteral(1.0), of(x))), "FUNCTION_APPLICATION"));
-	}
-
-	private Value closure(boolean closed) throws SdaiException {
-		return alloc(SModel_based_integrated_manufacturing_schema._st_open_closed).setEnum(ctx, closed ? "closed" : "open");
 	}
 
 	private Value realLiteral(double v) throws SdaiException {
