@@ -1,8 +1,0 @@
-package quarafen.SModel_based_integrated_manufacturing_schema;
-
-/**
- * Select type certification_item. It has no members: values are held as instances or values of
- * their own types, and this interface only names the select in signatures.
- */
-public interface ECertification_item {
-}
