@@ -5,8 +5,4 @@ public class CArray_type extends CAggregation_type implements EArray_type {
     public CArray_type(String name, int lower, int upper, EData_type element) {
         super(name, ARRAY, lower, upper, element);
     }
-
-    public CArray_type(String name, int lower, int upper, String elementName) {
-        super(name, ARRAY, lower, upper, elementName);
-    }
 }

@@ -10,10 +10,10 @@ public abstract class CAttribute implements EAttribute {
     protected final int index;
 
     /** Lower-case name, found on first use (null while unknown). */
-    private volatile String name;
+    private String name;
     /** Declaring entity, found together with the name. */
-    private volatile CEntity_definition declaring;
-    private volatile boolean located;
+    private CEntity_definition declaring;
+    private boolean located;
 
     protected CAttribute(CEntity_definition owner, int index) {
         this.owner = owner;
@@ -21,11 +21,6 @@ public abstract class CAttribute implements EAttribute {
         if (owner != null) {
             owner.addHandle(this);
         }
-    }
-
-    /** The definition the handle was made on. */
-    public CEntity_definition getOwner() {
-        return owner;
     }
 
     /** The index the handle was made with (explicit: inherited counted first; derived, inverse: from 0). */
@@ -57,11 +52,5 @@ public abstract class CAttribute implements EAttribute {
             owner.locateAttribute(this);
             located = true;
         }
-    }
-
-    public String toString() {
-        String n = getName();
-        CEntity_definition d = getDeclaringEntity();
-        return (d == null ? "?" : d.getName()) + "." + (n == null ? "#" + index : n);
     }
 }

@@ -6,14 +6,13 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import quarafen.lang.EEntity;
 
@@ -24,16 +23,16 @@ import quarafen.lang.EEntity;
  * static initialisers run.
  */
 public class CEntity_definition extends CData_type implements EEntity_definition {
-    /** The package of the binding; further packages are learned from the classes registered. */
+    /** The package of the binding. */
     private static final String BINDING_PACKAGE = "quarafen.SModel_based_integrated_manufacturing_schema";
 
-    private static final Map<Class<?>, CEntity_definition> BY_CLASS = new ConcurrentHashMap<>();
-    /** Simple and complex definitions by package + "." + name. */
-    private static final Map<String, CEntity_definition> BY_NAME = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, CEntity_definition> BY_CLASS = new HashMap<>();
+    /** Simple and complex definitions by name. */
+    private static final Map<String, CEntity_definition> BY_NAME = new HashMap<>();
     /** Names looked up without success. */
-    private static final Set<String> UNKNOWN = ConcurrentHashMap.newKeySet();
-    private static final Set<String> PACKAGES = new CopyOnWriteArraySet<>(List.of(BINDING_PACKAGE));
-    private static final Map<String, Object> SCHEMA_CLASSES = new ConcurrentHashMap<>();
+    private static final Set<String> UNKNOWN = new HashSet<>();
+    /** The schema class of the binding, once loaded. */
+    private static Class<?> loadedSchemaClass;
 
     /**
      * Alphabetical order of the upper-case EXPRESS names, character by character: '_' sorts after
@@ -42,36 +41,30 @@ public class CEntity_definition extends CData_type implements EEntity_definition
      */
     private static final Comparator<CEntity_definition> BY_NAME_ORDER = Comparator.comparing(d -> d.getName().toUpperCase());
 
-    private final String javaPackage;
     private final boolean complex;
-    private volatile Class<?> entityClass;
+    private Class<?> entityClass;
     /** Leaf names of a complex definition made without a class. */
     private final List<String> leafNames;
 
-    private volatile Class<?> entityInterface;
-    private volatile boolean interfaceSearched;
-    private volatile List<CEntity_definition> leaves;
-    private volatile List<CEntity_definition> supertypes;
-    private volatile List<CEntity_definition> entityTypes;
-    private volatile List<CExplicit_attribute> ownExplicit;
+    private Class<?> entityInterface;
+    private boolean interfaceSearched;
+    private List<CEntity_definition> leaves;
+    private List<CEntity_definition> supertypes;
+    private List<CEntity_definition> entityTypes;
+    private List<CExplicit_attribute> ownExplicit;
     /** For an entity without a class and without attributes yet: the number of classes registered when last looked for. */
-    private volatile List<CExplicit_attribute> noneYet;
-    private volatile int noneYetAt = -1;
-    private volatile List<CExplicit_attribute> explicitAll;
-    private volatile Map<CAttribute, Method> attributeMethods;
+    private List<CExplicit_attribute> noneYet;
+    private int noneYetAt = -1;
+    private List<CExplicit_attribute> explicitAll;
+    private Map<CAttribute, Method> attributeMethods;
     /** The handles made on this definition by init*Attribute. */
-    private final List<CAttribute> handles = new CopyOnWriteArrayList<>();
+    private final List<CAttribute> handles = new ArrayList<>();
     /** Results of findAttribute by name (and group name); NONE when there is no attribute. */
-    private final Map<String, Object> found = new ConcurrentHashMap<>();
+    private final Map<String, Object> found = new HashMap<>();
     private static final Object NONE = new Object();
 
-    protected CEntity_definition(String name) {
-        this(name, BINDING_PACKAGE, null, false, null);
-    }
-
-    private CEntity_definition(String name, String javaPackage, Class<?> entityClass, boolean complex, List<String> leafNames) {
+    private CEntity_definition(String name, Class<?> entityClass, boolean complex, List<String> leafNames) {
         super(name);
-        this.javaPackage = javaPackage;
         this.entityClass = entityClass;
         this.complex = complex;
         this.leafNames = leafNames;
@@ -94,7 +87,7 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         if (c.isInterface()) {
             String simple = simpleName(c);
             if (simple.startsWith("E") && EEntity.class.isAssignableFrom(c) && c != EEntity.class) {
-                return forName(packageOf(c), simple.substring(1).toLowerCase());
+                return lookup(simple.substring(1).toLowerCase());
             }
             return null;
         }
@@ -107,31 +100,21 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 
     /** Records the definition of an entity class (called from the class's static initialiser). */
     private static CEntity_definition register(Class<?> c) {
-        String pkg = packageOf(c);
         String simple = simpleName(c);
         if (!simple.startsWith("C") || simple.length() < 2) {
             throw new IllegalArgumentException("not an entity class of the binding: " + c.getName());
         }
-        PACKAGES.add(pkg);
         String[] parts = simple.substring(1).toLowerCase().split("\\$");
         boolean complex = parts.length > 1;
         String name = String.join("+", parts);
-        String key = pkg + "." + name;
-        CEntity_definition d;
-        synchronized (BY_NAME) {
-            d = BY_CLASS.get(c);
-            if (d != null) {
-                return d;
-            }
-            d = BY_NAME.get(key);
-            if (d == null) {
-                d = new CEntity_definition(name, pkg, c, complex, null);
-                BY_NAME.put(key, d);
-            } else if (d.entityClass == null) {
-                d.entityClass = c;
-            }
-            BY_CLASS.put(c, d);
+        CEntity_definition d = BY_NAME.get(name);
+        if (d == null) {
+            d = new CEntity_definition(name, c, complex, null);
+            BY_NAME.put(name, d);
+        } else if (d.entityClass == null) {
+            d.entityClass = c;
         }
+        BY_CLASS.put(c, d);
         return d;
     }
 
@@ -145,40 +128,31 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         if (dot >= 0) {
             n = n.substring(dot + 1);
         }
-        for (String pkg : PACKAGES) {
-            CEntity_definition d = forName(pkg, n);
-            if (d != null) {
-                return d;
-            }
-        }
-        return null;
+        return lookup(n);
     }
 
-    private static CEntity_definition forName(String pkg, String name) {
-        String key = pkg + "." + name;
-        CEntity_definition d = BY_NAME.get(key);
-        if (d != null || name.isEmpty() || UNKNOWN.contains(key)) {
+    private static CEntity_definition lookup(String name) {
+        CEntity_definition d = BY_NAME.get(name);
+        if (d != null || name.isEmpty() || UNKNOWN.contains(name)) {
             return d;
         }
         String cap = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        Class<?> c = load(pkg + ".C" + cap, true);
+        Class<?> c = load(BINDING_PACKAGE + ".C" + cap, true);
         if (c != null && !c.isInterface()) {
             return forClass(c);
         }
-        Class<?> e = load(pkg + ".E" + cap, false);
+        Class<?> e = load(BINDING_PACKAGE + ".E" + cap, false);
         if (e != null && e.isInterface() && EEntity.class.isAssignableFrom(e)) {
-            synchronized (BY_NAME) {
-                d = BY_NAME.get(key);
-                if (d == null) {
-                    d = new CEntity_definition(name, pkg, null, false, null);
-                    d.entityInterface = e;
-                    d.interfaceSearched = true;
-                    BY_NAME.put(key, d);
-                }
+            d = BY_NAME.get(name);
+            if (d == null) {
+                d = new CEntity_definition(name, null, false, null);
+                d.entityInterface = e;
+                d.interfaceSearched = true;
+                BY_NAME.put(name, d);
             }
             return d;
         }
-        UNKNOWN.add(key);
+        UNKNOWN.add(name);
         return null;
     }
 
@@ -219,8 +193,7 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         if (kept.size() == 1) {
             return kept.get(0);
         }
-        String pkg = kept.get(0).javaPackage;
-        StringBuilder cls = new StringBuilder(pkg).append(".C");
+        StringBuilder cls = new StringBuilder(BINDING_PACKAGE).append(".C");
         List<String> names = new ArrayList<>();
         for (int i = 0; i < kept.size(); i++) {
             String n = kept.get(i).getName();
@@ -236,15 +209,12 @@ public class CEntity_definition extends CData_type implements EEntity_definition
             return forClass(c);
         }
         String name = String.join("+", names);
-        String key = pkg + "." + name;
-        synchronized (BY_NAME) {
-            CEntity_definition d = BY_NAME.get(key);
-            if (d == null) {
-                d = new CEntity_definition(name, pkg, null, true, names);
-                BY_NAME.put(key, d);
-            }
-            return d;
+        CEntity_definition d = BY_NAME.get(name);
+        if (d == null) {
+            d = new CEntity_definition(name, null, true, names);
+            BY_NAME.put(name, d);
         }
+        return d;
     }
 
     /**
@@ -260,11 +230,8 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         if (d != null) {
             return d;
         }
-        for (String pkg : PACKAGES) {
-            Class<?> s = schemaClass(pkg);
-            if (s == null) {
-                continue;
-            }
+        Class<?> s = schemaClass();
+        if (s != null) {
             try {
                 Field f = s.getField("_st_" + n);
                 if (Modifier.isStatic(f.getModifiers())) {
@@ -282,9 +249,9 @@ public class CEntity_definition extends CData_type implements EEntity_definition
 
     // ---- the definition ----
 
-    /** The schema this definition belongs to: the field ss of its package's schema class, or null. */
+    /** The schema this definition belongs to: the field ss of the binding's schema class, or null. */
     public CSchema_definition getSchema() {
-        Class<?> s = schemaClass(javaPackage);
+        Class<?> s = schemaClass();
         if (s != null) {
             try {
                 Object v = s.getField("ss").get(null);
@@ -296,11 +263,6 @@ public class CEntity_definition extends CData_type implements EEntity_definition
             }
         }
         return null;
-    }
-
-    /** The Java package of the binding this definition comes from. */
-    public String getJavaPackage() {
-        return javaPackage;
     }
 
     /** The C class of this entity, or null for a definition without a class. */
@@ -315,7 +277,7 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         }
         if (!interfaceSearched) {
             String n = getName();
-            Class<?> e = load(javaPackage + ".E" + Character.toUpperCase(n.charAt(0)) + n.substring(1), false);
+            Class<?> e = load(BINDING_PACKAGE + ".E" + Character.toUpperCase(n.charAt(0)) + n.substring(1), false);
             entityInterface = e != null && e.isInterface() ? e : null;
             interfaceSearched = true;
         }
@@ -332,7 +294,7 @@ public class CEntity_definition extends CData_type implements EEntity_definition
                 List<String> names = leafNames != null ? leafNames : List.of(getName().split("\\+"));
                 List<CEntity_definition> found = new ArrayList<>();
                 for (String n : names) {
-                    CEntity_definition d = forName(javaPackage, n);
+                    CEntity_definition d = lookup(n);
                     if (d != null) {
                         found.add(d);
                     }
@@ -358,7 +320,7 @@ public class CEntity_definition extends CData_type implements EEntity_definition
                 Class<?> e = getEntityInterface();
                 if (e != null) {
                     for (Class<?> i : e.getInterfaces()) {
-                        if (i != EEntity.class && EEntity.class.isAssignableFrom(i) && PACKAGES.contains(packageOf(i))) {
+                        if (i != EEntity.class && EEntity.class.isAssignableFrom(i) && BINDING_PACKAGE.equals(packageOf(i))) {
                             CEntity_definition d = forClass(i);
                             if (d != null && !found.contains(d)) {
                                 found.add(d);
@@ -368,7 +330,7 @@ public class CEntity_definition extends CData_type implements EEntity_definition
                 } else if (entityClass != null) {
                     // Without an E interface the Java superclass is the only supertype known.
                     Class<?> sup = entityClass.getSuperclass();
-                    if (sup != null && PACKAGES.contains(packageOf(sup)) && simpleName(sup).startsWith("C")) {
+                    if (sup != null && BINDING_PACKAGE.equals(packageOf(sup)) && simpleName(sup).startsWith("C")) {
                         found.add(forClass(sup));
                     }
                 }
@@ -632,11 +594,6 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         handles.add(handle);
     }
 
-    /** The handles made on this definition, in the order they were made. */
-    List<CAttribute> getHandles() {
-        return handles;
-    }
-
     /**
      * Every handle returned by a static attribute<Name>(E<Entity>) method declared in this
      * definition's class, with that method. The methods are invoked with a null argument.
@@ -735,14 +692,11 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         }
     }
 
-    /** The schema class of a package: <package>.<last segment of the package>, or null. */
-    private static Class<?> schemaClass(String pkg) {
-        Object c = SCHEMA_CLASSES.get(pkg);
-        if (c == null) {
-            Class<?> s = load(pkg + "." + pkg.substring(pkg.lastIndexOf('.') + 1), true);
-            c = s == null ? Boolean.FALSE : s;
-            SCHEMA_CLASSES.put(pkg, c);
+    /** The schema class of the binding: <package>.<last segment of the package>, or null. */
+    private static Class<?> schemaClass() {
+        if (loadedSchemaClass == null) {
+            loadedSchemaClass = load(BINDING_PACKAGE + "." + BINDING_PACKAGE.substring(BINDING_PACKAGE.lastIndexOf('.') + 1), true);
         }
-        return c instanceof Class ? (Class<?>) c : null;
+        return loadedSchemaClass;
     }
 }

@@ -2,7 +2,7 @@ package quarafen.dictionary;
 
 public class CExplicit_attribute extends CAttribute {
     /** Slot in the declaring entity's partial value, -2 while not computed. */
-    private volatile int slot = -2;
+    private int slot = -2;
 
     public CExplicit_attribute(CEntity_definition owner, int index) {
         super(owner, index);

@@ -411,10 +411,6 @@ public class CAggregate {
         return contains(p0, p1);
     }
 
-    protected boolean pIsMember(AEntity p0, int p1) throws SdaiException {
-        return contains(p0, p1);
-    }
-
     protected boolean pIsMember(Binary p0, int p1) throws SdaiException {
         return contains(p0, p1);
     }
@@ -436,10 +432,6 @@ public class CAggregate {
     }
 
     protected void pRemoveUnordered(String p0, int p1) throws SdaiException {
-        removeValue(p0, p1);
-    }
-
-    protected void pRemoveUnordered(AEntity p0, int p1) throws SdaiException {
         removeValue(p0, p1);
     }
 

@@ -19,8 +19,7 @@ public class ComplexEntityValue {
         List<CEntity_definition> types = def.getEntityTypes();
         entityValues = new EntityValue[types.size()];
         for (int k = 0; k < entityValues.length; k++) {
-            CEntity_definition t = types.get(k);
-            entityValues[k] = new EntityValue(t, t.getOwnExplicitAttributes().size());
+            entityValues[k] = new EntityValue(types.get(k).getOwnExplicitAttributes().size());
         }
     }
 

@@ -9,17 +9,11 @@ import quarafen.dictionary.*;
  * Aggregate readers hand the owner an aggregate it owns: one held by another instance is copied.
  */
 public class EntityValue {
-    public CEntity_definition definition;
     public SlotValue[] values;
     /** Select number of the value last read by getMixed. */
     private int selectNumber;
 
-    public EntityValue() {
-        this(null, 0);
-    }
-
-    public EntityValue(CEntity_definition definition, int slots) {
-        this.definition = definition;
+    public EntityValue(int slots) {
         values = new SlotValue[slots];
         for (int i = 0; i < slots; i++) {
             values[i] = new SlotValue();

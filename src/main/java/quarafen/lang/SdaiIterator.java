@@ -10,10 +10,6 @@ public class SdaiIterator {
     /** 0 before the first member, 1 to count on a member, count + 1 after the last. */
     int position;
 
-    protected SdaiIterator() {
-        this(null);
-    }
-
     SdaiIterator(CAggregate aggregate) {
         this.aggregate = aggregate;
     }

@@ -10,10 +10,6 @@ public class SdaiModel {
     private final SdaiRepository repository;
     private final List<CEntity> instances = new ArrayList<>();
 
-    protected SdaiModel() {
-        this(null, null);
-    }
-
     SdaiModel(String name, SdaiRepository repository) {
         this.name = name;
         this.repository = repository;

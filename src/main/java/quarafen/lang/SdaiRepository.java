@@ -9,10 +9,6 @@ public class SdaiRepository {
     private final SdaiSession session;
     private final List<SdaiModel> models = new ArrayList<>();
 
-    protected SdaiRepository() {
-        this(null, null);
-    }
-
     SdaiRepository(String name, SdaiSession session) {
         this.name = name;
         this.session = session;
