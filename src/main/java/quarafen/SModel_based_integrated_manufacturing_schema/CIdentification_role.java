@@ -1,12 +1,13 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import quarafen.dictionary.CEntity_definition;
-import quarafen.dictionary.EEntity_definition;
-import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.CExplicit_attribute;
-import quarafen.dictionary.CDerived_attribute;
-import quarafen.dictionary.CInverse_attribute;
-import quarafen.lang.*;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
 
 /**
  * Entity identification_role.

@@ -1,6 +1,9 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EAbstracted_expression_function extends EMaths_function, EQuantifier_expression {
 	boolean testVariables(EAbstracted_expression_function type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EAction_method_assignment extends EEntity {
 	boolean testAssigned_action_method(EAction_method_assignment type) throws SdaiException;

@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EAction_resource_requirement extends EEntity {
 	boolean testOperations(EAction_resource_requirement type) throws SdaiException;

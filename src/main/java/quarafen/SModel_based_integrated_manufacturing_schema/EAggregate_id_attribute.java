@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EAggregate_id_attribute extends EEntity {
 	boolean testAttribute_value(EAggregate_id_attribute type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EAnnotation_fill_area extends EGeometric_representation_item {
 	boolean testBoundaries(EAnnotation_fill_area type) throws SdaiException;

@@ -1,7 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
-
 public interface EAnnotation_occurrence_associativity extends EAnnotation_occurrence_relationship {
 
 }

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EAnnotation_occurrence_relationship extends EEntity {
 	boolean testName(EAnnotation_occurrence_relationship type) throws SdaiException;

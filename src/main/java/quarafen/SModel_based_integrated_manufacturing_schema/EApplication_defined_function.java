@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EApplication_defined_function extends EMaths_function {
 	boolean testExplicit_domain(EApplication_defined_function type) throws SdaiException;

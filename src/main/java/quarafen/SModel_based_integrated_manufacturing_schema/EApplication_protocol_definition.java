@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EApplication_protocol_definition extends EEntity {
 	boolean testApplication_interpreted_model_schema_name(EApplication_protocol_definition type) throws SdaiException;

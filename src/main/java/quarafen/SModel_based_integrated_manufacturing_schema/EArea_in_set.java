@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EArea_in_set extends EEntity {
 	boolean testArea(EArea_in_set type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EAssembly_component_usage extends EProduct_definition_usage {
 	boolean testReference_designator(EAssembly_component_usage type) throws SdaiException;

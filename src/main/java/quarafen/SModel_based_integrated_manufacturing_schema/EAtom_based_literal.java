@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.Binary;
+import quarafen.lang.SdaiException;
 
 public interface EAtom_based_literal extends EGeneric_literal {
 	int testLit_value(EAtom_based_literal type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EAttribute_language_assignment extends EAttribute_classification_assignment {
 	boolean testItems(EAttribute_language_assignment type) throws SdaiException;

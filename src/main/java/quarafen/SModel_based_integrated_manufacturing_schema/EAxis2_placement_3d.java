@@ -1,6 +1,9 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EAxis2_placement_3d extends EPlacement {
 	boolean testAxis(EAxis2_placement_3d type) throws SdaiException;

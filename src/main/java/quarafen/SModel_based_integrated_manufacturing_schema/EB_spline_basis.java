@@ -1,6 +1,9 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_double;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EB_spline_basis extends EMaths_function, EGeneric_literal {
 	boolean testDegree(EB_spline_basis type) throws SdaiException;

@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EB_spline_curve extends EBounded_curve {
 	boolean testDegree(EB_spline_curve type) throws SdaiException;

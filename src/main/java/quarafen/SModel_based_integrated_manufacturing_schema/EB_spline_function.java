@@ -1,6 +1,9 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EB_spline_function extends EMaths_function, EUnary_generic_expression {
 	boolean testBasis(EB_spline_function type) throws SdaiException;

@@ -1,6 +1,10 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_double;
+import quarafen.lang.A_integer;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EB_spline_surface_with_knots extends EB_spline_surface {
 	boolean testU_multiplicities(EB_spline_surface_with_knots type) throws SdaiException;

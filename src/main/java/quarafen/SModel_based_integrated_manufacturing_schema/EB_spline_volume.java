@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EB_spline_volume extends EVolume {
 	boolean testU_degree(EB_spline_volume type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_double;
+import quarafen.lang.SdaiException;
 
 public interface ECartesian_point extends EPoint {
 	boolean testCoordinates(ECartesian_point type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ECharacterized_object extends EEntity {
 	boolean testName(ECharacterized_object type) throws SdaiException;

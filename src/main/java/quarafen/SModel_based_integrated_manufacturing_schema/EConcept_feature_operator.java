@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EConcept_feature_operator extends EEntity {
 	boolean testName(EConcept_feature_operator type) throws SdaiException;

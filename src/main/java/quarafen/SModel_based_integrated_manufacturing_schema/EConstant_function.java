@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.Binary;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EConstant_function extends EMaths_function, EGeneric_literal {
 	int testSole_output(EConstant_function type) throws SdaiException;

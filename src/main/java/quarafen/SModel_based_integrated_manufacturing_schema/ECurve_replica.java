@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ECurve_replica extends ECurve {
 	boolean testParent_curve(ECurve_replica type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ECurve_style extends EFounded_item {
 	boolean testCurve_font(ECurve_style type) throws SdaiException;

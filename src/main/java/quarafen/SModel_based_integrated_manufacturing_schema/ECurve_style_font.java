@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ECurve_style_font extends EFounded_item {
 	boolean testName(ECurve_style_font type) throws SdaiException;

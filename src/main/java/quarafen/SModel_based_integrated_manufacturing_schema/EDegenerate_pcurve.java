@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EDegenerate_pcurve extends EPoint {
 	boolean testBasis_surface(EDegenerate_pcurve type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EDescription_attribute extends EEntity {
 	boolean testAttribute_value(EDescription_attribute type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EDimension_curve_terminator extends ETerminator_symbol {
 	boolean testRole(EDimension_curve_terminator type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_double;
+import quarafen.lang.SdaiException;
 
 public interface EDirection extends EGeometric_representation_item {
 	boolean testDirection_ratios(EDirection type) throws SdaiException;

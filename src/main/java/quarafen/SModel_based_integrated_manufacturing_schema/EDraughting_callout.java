@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EDraughting_callout extends EGeometric_representation_item {
 	boolean testContents(EDraughting_callout type) throws SdaiException;

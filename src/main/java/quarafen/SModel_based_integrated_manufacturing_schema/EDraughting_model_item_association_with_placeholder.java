@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EDraughting_model_item_association_with_placeholder extends EDraughting_model_item_association {
 	boolean testAnnotation_placeholder(EDraughting_model_item_association_with_placeholder type) throws SdaiException;

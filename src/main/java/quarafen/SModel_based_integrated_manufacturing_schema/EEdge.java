@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EEdge extends ETopological_representation_item {
 	boolean testEdge_start(EEdge type) throws SdaiException;

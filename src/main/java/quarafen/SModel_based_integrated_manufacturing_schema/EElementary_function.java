@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EElementary_function extends EMaths_function, EGeneric_literal {
 	boolean testFunc_id(EElementary_function type) throws SdaiException;

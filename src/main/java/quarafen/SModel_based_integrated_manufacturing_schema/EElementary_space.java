@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EElementary_space extends EMaths_space, EGeneric_literal {
 	boolean testSpace_id(EElementary_space type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EElementary_surface extends ESurface {
 	boolean testPosition(EElementary_surface type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EExplicit_composite_hole extends EComposite_hole {
 	boolean testPlacement(EExplicit_composite_hole type) throws SdaiException;

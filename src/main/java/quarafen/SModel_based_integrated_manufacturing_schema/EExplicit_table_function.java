@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_integer;
+import quarafen.lang.SdaiException;
 
 public interface EExplicit_table_function extends EMaths_function {
 	boolean testIndex_base(EExplicit_table_function type) throws SdaiException;

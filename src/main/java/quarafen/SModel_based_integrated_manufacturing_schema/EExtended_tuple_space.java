@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EExtended_tuple_space extends EMaths_space, EGeneric_literal {
 	boolean testBase(EExtended_tuple_space type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EExternal_identification_assignment_relationship extends EEntity {
 	boolean testRelating(EExternal_identification_assignment_relationship type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EExternally_defined_item extends EEntity {
 	int testItem_id(EExternally_defined_item type) throws SdaiException;

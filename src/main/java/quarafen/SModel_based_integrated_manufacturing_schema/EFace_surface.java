@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EFace_surface extends EFace, EGeometric_representation_item {
 	boolean testFace_geometry(EFace_surface type) throws SdaiException;

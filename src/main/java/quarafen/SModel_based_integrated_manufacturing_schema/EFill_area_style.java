@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EFill_area_style extends EFounded_item {
 	boolean testFill_styles(EFill_area_style type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EFill_area_style_hatching extends EGeometric_representation_item {
 	boolean testPoint_of_reference_hatch_line(EFill_area_style_hatching type) throws SdaiException;

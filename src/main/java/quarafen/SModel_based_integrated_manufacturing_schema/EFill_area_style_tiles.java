@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EFill_area_style_tiles extends EGeometric_representation_item {
 	boolean testTiles(EFill_area_style_tiles type) throws SdaiException;

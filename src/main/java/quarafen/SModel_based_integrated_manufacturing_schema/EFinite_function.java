@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EFinite_function extends EMaths_function, EGeneric_literal {
 	boolean testPairs(EFinite_function type) throws SdaiException;

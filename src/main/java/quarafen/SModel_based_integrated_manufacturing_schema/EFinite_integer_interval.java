@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EFinite_integer_interval extends EMaths_space, EGeneric_literal {
 	boolean testMin(EFinite_integer_interval type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EFinite_real_interval extends EMaths_space, EGeneric_literal {
 	boolean testMin(EFinite_real_interval type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EFinite_space extends EMaths_space, EGeneric_literal {
 	boolean testMembers(EFinite_space type) throws SdaiException;

@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EFunction_application extends EMultiple_arity_generic_expression {
 	int testFunc(EFunction_application type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EFunction_space extends EMaths_space, EGeneric_literal {
 	boolean testDomain_constraint(EFunction_space type) throws SdaiException;

@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EGeneral_linear_function extends EMaths_function, EUnary_generic_expression {
 	boolean testSum_index(EGeneral_linear_function type) throws SdaiException;

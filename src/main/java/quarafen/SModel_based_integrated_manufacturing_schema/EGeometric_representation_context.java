@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EGeometric_representation_context extends ERepresentation_context {
 	boolean testCoordinate_space_dimension(EGeometric_representation_context type) throws SdaiException;

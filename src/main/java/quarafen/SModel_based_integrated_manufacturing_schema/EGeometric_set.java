@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EGeometric_set extends EGeometric_representation_item {
 	boolean testElements(EGeometric_set type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EId_attribute extends EEntity {
 	boolean testAttribute_value(EId_attribute type) throws SdaiException;

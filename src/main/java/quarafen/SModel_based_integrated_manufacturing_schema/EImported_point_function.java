@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EImported_point_function extends EMaths_function, EGeneric_literal {
 	boolean testGeometry(EImported_point_function type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EInteger_interval_from_min extends EMaths_space, EGeneric_literal {
 	boolean testMin(EInteger_interval_from_min type) throws SdaiException;

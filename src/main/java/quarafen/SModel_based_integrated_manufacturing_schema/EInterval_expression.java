@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EInterval_expression extends EBoolean_expression, EMultiple_arity_generic_expression {
 	boolean testInterval_low(EInterval_expression type) throws SdaiException;

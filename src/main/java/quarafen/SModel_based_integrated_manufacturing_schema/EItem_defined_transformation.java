@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EItem_defined_transformation extends EEntity {
 	boolean testName(EItem_defined_transformation type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EItem_identified_representation_usage extends EEntity {
 	boolean testName(EItem_identified_representation_usage type) throws SdaiException;

@@ -1,6 +1,10 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EKinematic_pair extends EGeometric_representation_item, EItem_defined_transformation {
 	boolean testJoint(EKinematic_pair type) throws SdaiException;

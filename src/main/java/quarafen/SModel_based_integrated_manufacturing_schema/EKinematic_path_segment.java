@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EKinematic_path_segment extends EFounded_item {
 	boolean testT_end(EKinematic_path_segment type) throws SdaiException;

@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface ELinearized_table_function extends EExplicit_table_function, EUnary_generic_expression {
 	boolean testFirst(ELinearized_table_function type) throws SdaiException;

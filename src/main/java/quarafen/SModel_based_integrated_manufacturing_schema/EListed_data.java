@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EListed_data extends EExplicit_table_function, EGeneric_literal {
 	boolean testValue_range(EListed_data type) throws SdaiException;

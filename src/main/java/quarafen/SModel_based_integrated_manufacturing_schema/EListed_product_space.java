@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EListed_product_space extends EMaths_space, EGeneric_literal {
 	boolean testFactors(EListed_product_space type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ELiteral_number extends ESimple_numeric_expression, EGeneric_literal {
 	boolean testThe_value(ELiteral_number type) throws SdaiException;

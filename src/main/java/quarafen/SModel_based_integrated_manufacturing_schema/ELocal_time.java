@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ELocal_time extends EEntity {
 	boolean testMinute_component(ELocal_time type) throws SdaiException;

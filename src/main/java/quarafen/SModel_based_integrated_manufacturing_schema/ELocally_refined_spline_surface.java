@@ -1,6 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_double;
+import quarafen.lang.Aa_double;
+import quarafen.lang.SdaiException;
 
 public interface ELocally_refined_spline_surface extends EBounded_surface {
 	boolean testU_b_splines(ELocally_refined_spline_surface type) throws SdaiException;

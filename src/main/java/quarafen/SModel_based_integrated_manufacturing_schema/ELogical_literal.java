@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ELogical_literal extends EGeneric_literal {
 	boolean testLit_value(ELogical_literal type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ELow_order_kinematic_pair extends EKinematic_pair {
 	boolean testT_x(ELow_order_kinematic_pair type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EMapped_item extends ERepresentation_item {
 	boolean testMapping_source(EMapped_item type) throws SdaiException;

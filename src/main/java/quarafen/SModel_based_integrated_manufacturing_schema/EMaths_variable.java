@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EMaths_variable extends EGeneric_variable {
 	boolean testValues_space(EMaths_variable type) throws SdaiException;

@@ -1,7 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
-
 public interface EMultiple_arity_boolean_expression extends EBoolean_expression, EMultiple_arity_generic_expression {
 
 }

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EMultiple_arity_generic_expression extends EGeneric_expression {
 	boolean testOperands(EMultiple_arity_generic_expression type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ENamed_unit extends EEntity {
 	boolean testDimensions(ENamed_unit type) throws SdaiException;

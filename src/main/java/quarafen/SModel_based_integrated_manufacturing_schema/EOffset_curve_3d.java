@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EOffset_curve_3d extends ECurve {
 	boolean testBasis_curve(EOffset_curve_3d type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EOffset_surface extends ESurface {
 	boolean testBasis_surface(EOffset_surface type) throws SdaiException;

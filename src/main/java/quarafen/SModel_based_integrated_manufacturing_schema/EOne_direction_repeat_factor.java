@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EOne_direction_repeat_factor extends EGeometric_representation_item {
 	boolean testRepeat_factor(EOne_direction_repeat_factor type) throws SdaiException;

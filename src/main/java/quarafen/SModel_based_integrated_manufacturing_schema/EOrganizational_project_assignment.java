@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EOrganizational_project_assignment extends EEntity {
 	boolean testAssigned_organizational_project(EOrganizational_project_assignment type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EOriented_closed_shell extends EClosed_shell {
 	boolean testClosed_shell_element(EOriented_closed_shell type) throws SdaiException;

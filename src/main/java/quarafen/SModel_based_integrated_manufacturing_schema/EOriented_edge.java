@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EOriented_edge extends EEdge {
 	boolean testEdge_element(EOriented_edge type) throws SdaiException;

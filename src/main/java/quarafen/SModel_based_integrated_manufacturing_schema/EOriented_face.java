@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EOriented_face extends EFace {
 	boolean testFace_element(EOriented_face type) throws SdaiException;

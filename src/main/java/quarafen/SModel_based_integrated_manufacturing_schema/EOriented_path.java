@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EOriented_path extends EPath {
 	boolean testPath_element(EOriented_path type) throws SdaiException;

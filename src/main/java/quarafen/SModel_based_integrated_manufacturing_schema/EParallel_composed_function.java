@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EParallel_composed_function extends EMaths_function, EMultiple_arity_generic_expression {
 	boolean testSource_of_domain(EParallel_composed_function type) throws SdaiException;

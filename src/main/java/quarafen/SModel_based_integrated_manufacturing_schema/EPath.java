@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPath extends ETopological_representation_item {
 	boolean testEdge_list(EPath type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPath_node extends EKinematic_path_segment {
 	boolean testPlacement_end(EPath_node type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPcurve extends ECurve {
 	boolean testBasis_surface(EPcurve type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EPerson_and_organization_assignment extends EEntity {
 	boolean testAssigned_person_and_organization(EPerson_and_organization_assignment type) throws SdaiException;

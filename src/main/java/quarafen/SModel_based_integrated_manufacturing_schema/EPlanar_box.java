@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EPlanar_box extends EPlanar_extent {
 	boolean testPlacement(EPlanar_box type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPoint_on_curve extends EPoint {
 	boolean testBasis_curve(EPoint_on_curve type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPoint_on_surface extends EPoint {
 	boolean testBasis_surface(EPoint_on_surface type) throws SdaiException;

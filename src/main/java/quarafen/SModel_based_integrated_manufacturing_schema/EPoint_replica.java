@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPoint_replica extends EPoint {
 	boolean testParent_pt(EPoint_replica type) throws SdaiException;

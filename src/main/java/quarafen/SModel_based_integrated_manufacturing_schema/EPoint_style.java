@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPoint_style extends EFounded_item {
 	int testMarker_size(EPoint_style type) throws SdaiException;

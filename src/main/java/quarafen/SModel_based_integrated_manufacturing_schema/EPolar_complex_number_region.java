@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EPolar_complex_number_region extends EMaths_space, EGeneric_literal {
 	boolean testCentre(EPolar_complex_number_region type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EPolyline extends EBounded_curve {
 	boolean testPoints(EPolyline type) throws SdaiException;

@@ -1,7 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
-
 public interface EPre_defined_text_font extends EPre_defined_item {
 
 }

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EPresentation_style_by_context extends EPresentation_style_assignment {
 	boolean testStyle_context(EPresentation_style_by_context type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EProduct_definition_formation extends EEntity {
 	boolean testOf_product(EProduct_definition_formation type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EProduct_definition_process extends EAction {
 	boolean testIdentification(EProduct_definition_process type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EProduct_definition_reference extends EGeneric_product_definition_reference {
 	boolean testProduct_id(EProduct_definition_reference type) throws SdaiException;

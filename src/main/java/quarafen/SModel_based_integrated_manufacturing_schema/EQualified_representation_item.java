@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface EQualified_representation_item extends ERepresentation_item {
 	boolean testQualifiers(EQualified_representation_item type) throws SdaiException;

@@ -1,6 +1,9 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.Aa_double;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface ERational_b_spline_surface extends EB_spline_surface {
 	boolean testWeights_data(ERational_b_spline_surface type) throws SdaiException;

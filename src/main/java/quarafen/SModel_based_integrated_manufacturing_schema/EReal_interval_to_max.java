@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EReal_interval_to_max extends EMaths_space, EGeneric_literal {
 	boolean testMax(EReal_interval_to_max type) throws SdaiException;

@@ -1,7 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
-
 public interface EReal_literal extends ELiteral_number {
 
 }

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_double;
+import quarafen.lang.SdaiException;
 
 public interface EReal_tuple_literal extends EGeneric_literal {
 	boolean testLit_value(EReal_tuple_literal type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface ERectangular_composite_surface extends EBounded_surface {
 	boolean testSegments(ERectangular_composite_surface type) throws SdaiException;

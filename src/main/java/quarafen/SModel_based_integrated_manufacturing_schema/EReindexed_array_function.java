@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.A_integer;
+import quarafen.lang.SdaiException;
 
 public interface EReindexed_array_function extends EMaths_function, EUnary_generic_expression {
 	boolean testStarting_indices(EReindexed_array_function type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ERepackaging_function extends EMaths_function, EUnary_generic_expression {
 	boolean testInput_repack(ERepackaging_function type) throws SdaiException;

@@ -1,6 +1,9 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ERepresentation_context extends EEntity {
 	boolean testContext_identifier(ERepresentation_context type) throws SdaiException;

@@ -1,7 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
-
 public interface ERestriction_function extends EMaths_function, EUnary_generic_expression {
 
 }

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ESelector_function extends EMaths_function, EGeneric_literal {
 	boolean testSelector(ESelector_function type) throws SdaiException;

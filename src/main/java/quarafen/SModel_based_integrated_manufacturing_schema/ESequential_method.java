@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ESequential_method extends EAction_method_relationship {
 	boolean testSequence_position(ESequential_method type) throws SdaiException;

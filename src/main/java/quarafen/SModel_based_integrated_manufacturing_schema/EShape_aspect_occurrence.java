@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EShape_aspect_occurrence extends EShape_aspect {
 	boolean testDefinition(EShape_aspect_occurrence type) throws SdaiException;

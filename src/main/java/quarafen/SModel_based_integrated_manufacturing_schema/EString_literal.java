@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EString_literal extends ESimple_string_expression, EGeneric_literal {
 	boolean testThe_value(EString_literal type) throws SdaiException;

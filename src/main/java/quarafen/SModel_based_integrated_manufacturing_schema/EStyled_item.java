@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EStyled_item extends ERepresentation_item {
 	boolean testStyles(EStyled_item type) throws SdaiException;

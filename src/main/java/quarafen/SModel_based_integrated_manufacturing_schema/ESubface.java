@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ESubface extends EFace {
 	boolean testParent_face(ESubface type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
 
 public interface ESurface_curve extends ECurve {
 	boolean testCurve_3d(ESurface_curve type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ESurface_patch extends EFounded_item {
 	boolean testParent_surface(ESurface_patch type) throws SdaiException;

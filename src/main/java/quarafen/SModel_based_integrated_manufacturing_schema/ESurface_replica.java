@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ESurface_replica extends ESurface {
 	boolean testParent_surface(ESurface_replica type) throws SdaiException;

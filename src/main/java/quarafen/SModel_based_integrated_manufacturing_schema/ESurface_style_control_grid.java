@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ESurface_style_control_grid extends EFounded_item {
 	boolean testStyle_of_control_grid(ESurface_style_control_grid type) throws SdaiException;

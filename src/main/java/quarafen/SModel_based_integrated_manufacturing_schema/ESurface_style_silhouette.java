@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ESurface_style_silhouette extends EFounded_item {
 	boolean testStyle_of_silhouette(ESurface_style_silhouette type) throws SdaiException;

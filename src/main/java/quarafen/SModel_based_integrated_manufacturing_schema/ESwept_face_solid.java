@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ESwept_face_solid extends ESolid_model {
 	boolean testSwept_face(ESwept_face_solid type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ESwept_surface extends ESurface {
 	boolean testSwept_curve(ESwept_surface type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.Aa_double;
+import quarafen.lang.SdaiException;
 
 public interface ETessellated_surface_set extends ETessellated_item {
 	boolean testCoordinates(ETessellated_surface_set type) throws SdaiException;

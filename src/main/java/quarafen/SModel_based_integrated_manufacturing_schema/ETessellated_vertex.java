@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface ETessellated_vertex extends ETessellated_structured_item {
 	boolean testCoordinates(ETessellated_vertex type) throws SdaiException;

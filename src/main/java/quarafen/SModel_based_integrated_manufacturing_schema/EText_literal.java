@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EText_literal extends EGeometric_representation_item {
 	boolean testLiteral(EText_literal type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EText_literal_with_associated_curves extends EText_literal {
 	boolean testAssociated_curves(EText_literal_with_associated_curves type) throws SdaiException;

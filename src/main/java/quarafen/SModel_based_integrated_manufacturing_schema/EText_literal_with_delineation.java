@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EText_literal_with_delineation extends EText_literal {
 	boolean testDelineation(EText_literal_with_delineation type) throws SdaiException;

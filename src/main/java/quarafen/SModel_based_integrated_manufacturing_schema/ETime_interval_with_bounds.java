@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ETime_interval_with_bounds extends ETime_interval {
 	boolean testPrimary_bound(ETime_interval_with_bounds type) throws SdaiException;

@@ -1,7 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
-
 public interface ETime_measure_with_unit extends EMeasure_with_unit {
 
 }

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface ETolerance_zone_definition extends EEntity {
 	boolean testZone(ETolerance_zone_definition type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EUnary_generic_expression extends EGeneric_expression {
 	boolean testOperand(EUnary_generic_expression type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EUncertainty_assigned_representation extends ERepresentation {
 	boolean testUncertainty(EUncertainty_assigned_representation type) throws SdaiException;

@@ -1,6 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
 public interface EUncertainty_qualifier extends EEntity {
 	boolean testMeasure_name(EUncertainty_qualifier type) throws SdaiException;

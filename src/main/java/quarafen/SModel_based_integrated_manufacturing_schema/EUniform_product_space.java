@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EUniform_product_space extends EMaths_space, EGeneric_literal {
 	boolean testBase(EUniform_product_space type) throws SdaiException;

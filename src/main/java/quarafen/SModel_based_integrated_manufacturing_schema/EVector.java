@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EVector extends EGeometric_representation_item {
 	boolean testOrientation(EVector type) throws SdaiException;

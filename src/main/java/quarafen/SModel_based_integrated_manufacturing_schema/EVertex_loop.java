@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EVertex_loop extends ELoop {
 	boolean testLoop_vertex(EVertex_loop type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EVertex_point extends EVertex, EGeometric_representation_item {
 	boolean testVertex_geometry(EVertex_point type) throws SdaiException;

@@ -1,6 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.*;
+import quarafen.lang.SdaiException;
 
 public interface EVertex_shell extends ETopological_representation_item {
 	boolean testVertex_shell_extent(EVertex_shell type) throws SdaiException;

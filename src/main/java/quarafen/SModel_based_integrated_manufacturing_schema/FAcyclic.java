@@ -1,8 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -18,26 +16,26 @@ public class FAcyclic {
 	Value _e_result;
 
 	public Value run(SdaiContext _context, Value _arg1, Value _arg2) throws SdaiException {
-		_nonvar__e_arg1 = alloc(CGeneric_expression.definition).set(_arg1);
-		_nonvar__e_arg2 = alloc(SET_GENERIC_TYPE).set(_arg2);
-		_e_result = alloc(BOOLEAN_TYPE);
+		_nonvar__e_arg1 = Value.alloc(CGeneric_expression.definition).set(_arg1);
+		_nonvar__e_arg2 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_arg2);
+		_e_result = Value.alloc(ExpressTypes.BOOLEAN_TYPE);
 		Value types = _nonvar__e_arg1.typeOfV(_context);
 		if (isA(_context, "SIMPLE_GENERIC_EXPRESSION", types)) {
-			return result(_context, alloc(BOOLEAN_TYPE).setLB(_context, 2));
+			return result(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 2));
 		}
 		// Meeting an expression already on the path is a cycle.
-		if (alloc(LOGICAL_TYPE).IN(_context, _nonvar__e_arg1, _nonvar__e_arg2).getLogical() == 2) {
-			return result(_context, alloc(BOOLEAN_TYPE).setLB(_context, 1));
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, _nonvar__e_arg1, _nonvar__e_arg2).getLogical() == 2) {
+			return result(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1));
 		}
-		Value path = alloc(SET_GENERIC_TYPE).set(_context, alloc().addOrUnionOrConcatenate(_context, _nonvar__e_arg2, _nonvar__e_arg1));
+		Value path = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _nonvar__e_arg2, _nonvar__e_arg1));
 		if (isA(_context, "UNARY_GENERIC_EXPRESSION", types)) {
 			return result(_context, new FAcyclic().run(_context, _nonvar__e_arg1.getAttribute("operand", _context), path));
 		}
 		if (isA(_context, "BINARY_GENERIC_EXPRESSION", types) || isA(_context, "MULTIPLE_ARITY_GENERIC_EXPRESSION", types)) {
 			Value operands = _nonvar__e_arg1.getAttribute("operands", _context);
-			_e_result.set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 2));
+			_e_result.set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 2));
 			for (int i = 1; i <= operands.getMemberCount(); i++) {
-				_e_result.set(_context, alloc(LOGICAL_TYPE).AND(_context, _e_result,
+				_e_result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_result,
 						new FAcyclic().run(_context, operands.getByIndex(i), path)));
 			}
 			return result(_context, _e_result);
@@ -47,12 +45,12 @@ public class FAcyclic {
 
 	/** (schema_prefix + name) IN TYPEOF(arg1). */
 	private boolean isA(SdaiContext _context, String name, Value types) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(_context, alloc().addOrUnionOrConcatenate(_context,
-				SModel_based_integrated_manufacturing_schema.cSchema_prefix(_context), alloc(STRING_TYPE).set(_context, name)),
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc().addOrUnionOrConcatenate(_context,
+				SModel_based_integrated_manufacturing_schema.cSchema_prefix(_context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name)),
 				types).getLogical() == 2;
 	}
 
 	private Value result(SdaiContext _context, Value v) throws SdaiException {
-		return alloc(BOOLEAN_TYPE).set(_context, v).check(_context, BOOLEAN_TYPE);
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, v).check(_context, ExpressTypes.BOOLEAN_TYPE);
 	}
 }

@@ -1,9 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -20,21 +17,21 @@ public class FAll_members_of_es {
 	Value _e_cum;
 
 	public Value run(SdaiContext _context, Value _sv, Value _es) throws SdaiException {
-		_nonvar__e_sv = alloc(SET_GENERIC_TYPE).set(_sv);
-		_nonvar__e_es = alloc(_st_elementary_space_enumerators).set(_es);
-		if (alloc(LOGICAL_TYPE).equal(_context, _nonvar__e_es,
-				alloc(_st_elementary_space_enumerators).setEnum(_context, "es_generics")).getLogical() == 2) {
-			return alloc(LOGICAL_TYPE).set(_context, alloc(LOGICAL_TYPE).setLB(_context, 2)).check(_context, LOGICAL_TYPE);
+		_nonvar__e_sv = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_sv);
+		_nonvar__e_es = Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).set(_es);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _nonvar__e_es,
+				Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).setEnum(_context, "es_generics")).getLogical() == 2) {
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 2)).check(_context, ExpressTypes.LOGICAL_TYPE);
 		}
-		_e_space = alloc(CElementary_space.definition).set(_context, new FMake_elementary_space().run(_context, _nonvar__e_es));
-		_e_cum = alloc(LOGICAL_TYPE).setLB(_context, 2);
+		_e_space = Value.alloc(CElementary_space.definition).set(_context, new FMake_elementary_space().run(_context, _nonvar__e_es));
+		_e_cum = Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 2);
 		for (int i = 1; i <= _nonvar__e_sv.getMemberCount(); i++) {
-			_e_cum.set(_context, alloc(LOGICAL_TYPE).AND(_context, _e_cum,
+			_e_cum.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, _e_cum,
 					new FMember_of().run(_context, _nonvar__e_sv.getByIndex(i), _e_space)));
 			if (_e_cum.getLogical() == 1) {
 				break;
 			}
 		}
-		return alloc(LOGICAL_TYPE).set(_context, _e_cum).check(_context, LOGICAL_TYPE);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, _e_cum).check(_context, ExpressTypes.LOGICAL_TYPE);
 	}
 }

@@ -1,8 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -15,15 +13,15 @@ public class FBool {
 	Value _nonvar__e_lgcl;
 
 	public Value run(SdaiContext _context, Value _lgcl) throws SdaiException {
-		_nonvar__e_lgcl = alloc(LOGICAL_TYPE).set(_lgcl);
-		if (alloc(LOGICAL_TYPE).NOT(alloc(BOOLEAN_TYPE).exists(_nonvar__e_lgcl)).getLogical() == 2) {
-			return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 1)).check(_context, BOOLEAN_TYPE);
+		_nonvar__e_lgcl = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_lgcl);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_lgcl)).getLogical() == 2) {
+			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 		}
 		// lgcl <> TRUE gives FALSE: the comparison is made as lgcl = TRUE, so that UNKNOWN falls to
 		// FALSE whatever the comparison of UNKNOWN with TRUE yields.
-		if (alloc(LOGICAL_TYPE).equal(_context, _nonvar__e_lgcl, alloc(LOGICAL_TYPE).setLB(_context, 2)).getLogical() == 2) {
-			return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 2)).check(_context, BOOLEAN_TYPE);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _nonvar__e_lgcl, Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(_context, 2)).getLogical() == 2) {
+			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 2)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 		}
-		return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 1)).check(_context, BOOLEAN_TYPE);
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 	}
 }

@@ -1,9 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -24,25 +21,25 @@ public class FDerive_definite_integral_domain {
 	Value _e_vdomn;
 
 	public Value run(SdaiContext _context, Value _igrl) throws SdaiException {
-		_nonvar__e_igrl = alloc(CDefinite_integral_function.definition).set(_igrl);
+		_nonvar__e_igrl = Value.alloc(CDefinite_integral_function.definition).set(_igrl);
 		// The integrand is the operand of the unary_generic_expression.
-		_e_idomn = alloc(_st_tuple_space).set(_context, _nonvar__e_igrl.getAttribute("operand", _context).getAttribute("domain", _context));
-		_e_types = alloc(SET_STRING_TYPE).set(_context, _e_idomn.typeOfV(_context));
-		_e_idx = alloc(INTEGER_TYPE).set(_context, _nonvar__e_igrl.getAttribute("variable_of_integration", _context));
-		_e_tupled = alloc(BOOLEAN_TYPE).set(_context, new FBool().run(_context, alloc(LOGICAL_TYPE).AND(_context,
-				alloc(LOGICAL_TYPE).equal(_context, new FSpace_dimension().run(_context, _e_idomn), alloc(INTEGER_TYPE).set(_context, 1)),
+		_e_idomn = Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(_context, _nonvar__e_igrl.getAttribute("operand", _context).getAttribute("domain", _context));
+		_e_types = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, _e_idomn.typeOfV(_context));
+		_e_idx = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, _nonvar__e_igrl.getAttribute("variable_of_integration", _context));
+		_e_tupled = Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, new FBool().run(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, new FSpace_dimension().run(_context, _e_idomn), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)),
 				in(_context, "TUPLE_SPACE", new FFactor1().run(_context, _e_idomn).typeOfV(_context)))));
-		_e_prefix = alloc(INTEGER_TYPE).set(_context, 0);
-		_e_vdomn = alloc(CMaths_space.definition);
+		_e_prefix = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0);
+		_e_vdomn = Value.alloc(CMaths_space.definition);
 		if (_e_tupled.getLogical() == 2) {
 			_e_idomn.set(_context, new FFactor1().run(_context, _e_idomn));
 			_e_types.set(_context, _e_idomn.typeOfV(_context));
 		}
-		if (alloc(LOGICAL_TYPE).NOT(_nonvar__e_igrl.getAttribute("lower_limit_neg_infinity", _context)).getLogical() == 2) {
-			_e_prefix.set(_context, alloc().addOrUnionOrConcatenate(_context, _e_prefix, alloc(INTEGER_TYPE).set(_context, 1)));
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(_nonvar__e_igrl.getAttribute("lower_limit_neg_infinity", _context)).getLogical() == 2) {
+			_e_prefix.set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_prefix, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)));
 		}
-		if (alloc(LOGICAL_TYPE).NOT(_nonvar__e_igrl.getAttribute("upper_limit_pos_infinity", _context)).getLogical() == 2) {
-			_e_prefix.set(_context, alloc().addOrUnionOrConcatenate(_context, _e_prefix, alloc(INTEGER_TYPE).set(_context, 1)));
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(_nonvar__e_igrl.getAttribute("upper_limit_pos_infinity", _context)).getLogical() == 2) {
+			_e_prefix.set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_prefix, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)));
 		}
 		_e_vdomn.set(_context, new FFactor_space().run(_context, _e_idomn, _e_idx));
 		if (in(_context, "EXTENDED_TUPLE_SPACE", _e_types).getLogical() == 2) {
@@ -52,9 +49,9 @@ public class FDerive_definite_integral_domain {
 			_e_idomn.set(_context, processProductSpace(_context, _e_idomn));
 		}
 		if (_e_tupled.getLogical() == 2) {
-			return alloc(_st_tuple_space).set(_context, new FOne_tuples_of().run(_context, _e_idomn)).check(_context, _st_tuple_space);
+			return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(_context, new FOne_tuples_of().run(_context, _e_idomn)).check(_context, SModel_based_integrated_manufacturing_schema._st_tuple_space);
 		}
-		return alloc(_st_tuple_space).set(_context, _e_idomn).check(_context, _st_tuple_space);
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(_context, _e_idomn).check(_context, SModel_based_integrated_manufacturing_schema._st_tuple_space);
 	}
 
 	/**
@@ -71,12 +68,12 @@ public class FDerive_definite_integral_domain {
 				expnt = expnt - 1;
 			}
 			if (expnt == 0) {
-				return new FMake_listed_product_space().run(_context, alloc(_st_generallist_0_maths_space).create());
+				return new FMake_listed_product_space().run(_context, Value.alloc(SModel_based_integrated_manufacturing_schema._st_generallist_0_maths_space).create());
 			}
-			return new FMake_uniform_product_space().run(_context, spc.getAttribute("base", _context), alloc(INTEGER_TYPE).set(_context, expnt));
+			return new FMake_uniform_product_space().run(_context, spc.getAttribute("base", _context), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, expnt));
 		}
 		Value old = spc.getAttribute("factors", _context);
-		Value factors = alloc(_st_generallist_0_maths_space).create();
+		Value factors = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generallist_0_maths_space).create();
 		for (int i = 0; i < prefix && i < 2; i++) {
 			factors.addMember(_context, _e_vdomn);
 		}
@@ -90,7 +87,7 @@ public class FDerive_definite_integral_domain {
 
 	/** (schema_prefix + name) IN types. */
 	private Value in(SdaiContext _context, String name, Value types) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(_context, alloc().addOrUnionOrConcatenate(_context, cSchema_prefix(_context),
-				alloc(STRING_TYPE).set(_context, name)), types);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc().addOrUnionOrConcatenate(_context, SModel_based_integrated_manufacturing_schema.cSchema_prefix(_context),
+				Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name)), types);
 	}
 }

@@ -1,10 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.dictionary.CEnumeration_type;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -87,24 +84,24 @@ public class FDerive_elementary_function_domain {
 	Value _nonvar__e_ef_val;
 
 	public Value run(SdaiContext _context, Value _ef_val) throws SdaiException {
-		_nonvar__e_ef_val = alloc(ELEMENTARY_FUNCTION_ENUMERATORS).set(_ef_val);
-		return alloc(_st_tuple_space).set(_context, tupleSpace(_context, _nonvar__e_ef_val, DOMAINS)).check(_context, _st_tuple_space);
+		_nonvar__e_ef_val = Value.alloc(ELEMENTARY_FUNCTION_ENUMERATORS).set(_ef_val);
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(_context, tupleSpace(_context, _nonvar__e_ef_val, DOMAINS)).check(_context, SModel_based_integrated_manufacturing_schema._st_tuple_space);
 	}
 
 	/** The tuple space of the row of table whose enumerators hold efVal; indeterminate for none. */
 	static Value tupleSpace(SdaiContext _context, Value efVal, String[][] table) throws SdaiException {
-		if (alloc(LOGICAL_TYPE).NOT(alloc(BOOLEAN_TYPE).exists(efVal)).getLogical() == 2) {
-			return alloc(GENERIC_TYPE).unset();
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(efVal)).getLogical() == 2) {
+			return Value.alloc(ExpressTypes.GENERIC_TYPE).unset();
 		}
 		for (String[] row : table) {
 			for (int i = 1; i < row.length; i++) {
-				if (alloc(LOGICAL_TYPE).equal(_context, efVal,
-						alloc(ELEMENTARY_FUNCTION_ENUMERATORS).setEnum(_context, row[i])).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, efVal,
+						Value.alloc(ELEMENTARY_FUNCTION_ENUMERATORS).setEnum(_context, row[i])).getLogical() == 2) {
 					return build(_context, row[0]);
 				}
 			}
 		}
-		return alloc(GENERIC_TYPE).unset();
+		return Value.alloc(ExpressTypes.GENERIC_TYPE).unset();
 	}
 
 	private static Value build(SdaiContext _context, String spec) throws SdaiException {
@@ -112,9 +109,9 @@ public class FDerive_elementary_function_domain {
 		switch (part[0]) {
 		case "U":
 			return new FMake_uniform_product_space().run(_context, space(_context, part[1]),
-					alloc(INTEGER_TYPE).set(_context, Integer.parseInt(part[2])));
+					Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, Integer.parseInt(part[2])));
 		case "L":
-			Value factors = alloc(_st_generallist_0_maths_space).create();
+			Value factors = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generallist_0_maths_space).create();
 			for (String name : part[1].split(",")) {
 				factors.addMember(_context, space(_context, name));
 			}
@@ -143,9 +140,9 @@ public class FDerive_elementary_function_domain {
 		case "tuples":
 			return tuplesOf(_context, space(_context, "generics"));
 		case "nonnegative_integers":
-			return new Value(CInteger_interval_from_min.definition).addParameter(alloc(INTEGER_TYPE).set(_context, 0));
+			return new Value(CInteger_interval_from_min.definition).addParameter(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0));
 		case "nonnegative_reals":
-			return new Value(CReal_interval_from_min.definition).addParameter(alloc(REAL_TYPE).set(_context, 0.0))
+			return new Value(CReal_interval_from_min.definition).addParameter(Value.alloc(ExpressTypes.REAL_TYPE).set(_context, 0.0))
 					.addParameter(closure(_context, "closed"));
 		case "neg1_one_interval":
 			return realInterval(_context, -1.0, "closed", 1.0, "closed");
@@ -158,21 +155,21 @@ public class FDerive_elementary_function_domain {
 		default:
 			// the_integers, the_reals ...: make_elementary_space(es_<name>).
 			return new FMake_elementary_space().run(_context,
-					alloc(_st_elementary_space_enumerators).setEnum(_context, "es_" + name));
+					Value.alloc(SModel_based_integrated_manufacturing_schema._st_elementary_space_enumerators).setEnum(_context, "es_" + name));
 		}
 	}
 
 	/** make_extended_tuple_space(the_zero_tuple_space, extender). */
 	private static Value tuplesOf(SdaiContext _context, Value extender) throws SdaiException {
-		return new FMake_extended_tuple_space().run(_context, cThe_zero_tuple_space(_context), extender);
+		return new FMake_extended_tuple_space().run(_context, SModel_based_integrated_manufacturing_schema.cThe_zero_tuple_space(_context), extender);
 	}
 
 	private static Value realInterval(SdaiContext _context, double min, String minclo, double max, String maxclo) throws SdaiException {
-		return new FMake_finite_real_interval().run(_context, alloc(REAL_TYPE).set(_context, min), closure(_context, minclo),
-				alloc(REAL_TYPE).set(_context, max), closure(_context, maxclo));
+		return new FMake_finite_real_interval().run(_context, Value.alloc(ExpressTypes.REAL_TYPE).set(_context, min), closure(_context, minclo),
+				Value.alloc(ExpressTypes.REAL_TYPE).set(_context, max), closure(_context, maxclo));
 	}
 
 	private static Value closure(SdaiContext _context, String name) throws SdaiException {
-		return alloc(_st_open_closed).setEnum(_context, name);
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_open_closed).setEnum(_context, name);
 	}
 }

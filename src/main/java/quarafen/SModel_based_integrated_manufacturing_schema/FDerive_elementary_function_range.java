@@ -1,8 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -48,8 +45,8 @@ public class FDerive_elementary_function_range {
 	Value _nonvar__e_ef_val;
 
 	public Value run(SdaiContext _context, Value _ef_val) throws SdaiException {
-		_nonvar__e_ef_val = alloc(FDerive_elementary_function_domain.ELEMENTARY_FUNCTION_ENUMERATORS).set(_ef_val);
-		return alloc(_st_tuple_space).set(_context, FDerive_elementary_function_domain.tupleSpace(_context, _nonvar__e_ef_val,
-				RANGES)).check(_context, _st_tuple_space);
+		_nonvar__e_ef_val = Value.alloc(FDerive_elementary_function_domain.ELEMENTARY_FUNCTION_ENUMERATORS).set(_ef_val);
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(_context, FDerive_elementary_function_domain.tupleSpace(_context, _nonvar__e_ef_val,
+				RANGES)).check(_context, SModel_based_integrated_manufacturing_schema._st_tuple_space);
 	}
 }

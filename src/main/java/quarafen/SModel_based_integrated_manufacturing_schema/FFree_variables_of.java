@@ -1,8 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -18,14 +16,14 @@ public class FFree_variables_of {
 	Value _e_result;
 
 	public Value run(SdaiContext _context, Value _expr) throws SdaiException {
-		_nonvar__e_expr = alloc(CGeneric_expression.definition).set(_expr);
-		_e_typenames = alloc(SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_expr));
-		_e_result = alloc(SET_GENERIC_TYPE).create();
+		_nonvar__e_expr = Value.alloc(CGeneric_expression.definition).set(_expr);
+		_e_typenames = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_expr));
+		_e_result = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).create();
 		if (in(_context, "GENERIC_LITERAL")) {
 			return result(_context);
 		}
 		if (in(_context, "GENERIC_VARIABLE")) {
-			_e_result.set(_context, alloc().addOrUnionOrConcatenate(_context, _e_result, _nonvar__e_expr));
+			_e_result.set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_result, _nonvar__e_expr));
 			return result(_context);
 		}
 		if (in(_context, "QUANTIFIER_EXPRESSION")) {
@@ -33,12 +31,12 @@ public class FFree_variables_of {
 			Value variables = _nonvar__e_expr.getAttribute("variables", _context);
 			for (int i = 1; i <= operands.getMemberCount(); i++) {
 				Value ge = operands.getByIndex(i);
-				if (alloc(LOGICAL_TYPE).NOT(alloc(LOGICAL_TYPE).IN(_context, ge, variables)).getLogical() == 2) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, ge, variables)).getLogical() == 2) {
 					add(_context, ge);
 				}
 			}
 			for (int i = 1; i <= variables.getMemberCount(); i++) {
-				_e_result.set(_context, alloc().substractOrDifference(_context, _e_result, variables.getByIndex(i)));
+				_e_result.set(_context, Value.alloc().substractOrDifference(_context, _e_result, variables.getByIndex(i)));
 			}
 			return result(_context);
 		}
@@ -60,14 +58,14 @@ public class FFree_variables_of {
 	}
 
 	private void add(SdaiContext _context, Value operand) throws SdaiException {
-		_e_result.set(_context, alloc().addOrUnionOrConcatenate(_context, _e_result, new FFree_variables_of().run(_context, operand)));
+		_e_result.set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_result, new FFree_variables_of().run(_context, operand)));
 	}
 
 	private boolean in(SdaiContext _context, String name) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(_context, alloc(STRING_TYPE).set(_context, name), _e_typenames).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name), _e_typenames).getLogical() == 2;
 	}
 
 	private Value result(SdaiContext _context) throws SdaiException {
-		return alloc(SET_GENERIC_TYPE).set(_context, _e_result).check(_context, SET_GENERIC_TYPE);
+		return Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, _e_result).check(_context, ExpressTypes.SET_GENERIC_TYPE);
 	}
 }

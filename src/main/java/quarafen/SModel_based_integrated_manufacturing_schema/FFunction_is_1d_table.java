@@ -1,8 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -17,27 +15,27 @@ public class FFunction_is_1d_table {
 	Value _e_itvl;
 
 	public Value run(SdaiContext _context, Value _func) throws SdaiException {
-		_nonvar__e_func = alloc(CMaths_function.definition).set(_func);
-		_e_temp = alloc(CMaths_space.definition);
-		_e_itvl = alloc(CFinite_integer_interval.definition);
-		if (alloc(LOGICAL_TYPE).NOT(alloc(BOOLEAN_TYPE).exists(_nonvar__e_func)).getLogical() == 2) {
-			return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 1)).check(_context, BOOLEAN_TYPE);
+		_nonvar__e_func = Value.alloc(CMaths_function.definition).set(_func);
+		_e_temp = Value.alloc(CMaths_space.definition);
+		_e_itvl = Value.alloc(CFinite_integer_interval.definition);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(_nonvar__e_func)).getLogical() == 2) {
+			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 		}
 		Value domain = _nonvar__e_func.getAttribute("domain", _context);
-		if (alloc(LOGICAL_TYPE).nequal(_context, new FSpace_dimension().run(_context, domain),
-				alloc(INTEGER_TYPE).set(_context, 1)).getLogical() == 2) {
-			return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 1)).check(_context, BOOLEAN_TYPE);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, new FSpace_dimension().run(_context, domain),
+				Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)).getLogical() == 2) {
+			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 		}
 		_e_temp.set(_context, new FFactor1().run(_context, domain));
-		if (alloc(LOGICAL_TYPE).IN(_context, alloc(STRING_TYPE).set(_context, "FINITE_INTEGER_INTERVAL"),
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "FINITE_INTEGER_INTERVAL"),
 				new FStripped_typeof().run(_context, _e_temp)).getLogical() == 2) {
 			_e_itvl.set(_context, _e_temp);
 			// {0 <= itvl.min <= 1}
-			return alloc(BOOLEAN_TYPE).set(_context, new FBool().run(_context, alloc(LOGICAL_TYPE).AND(_context,
-					alloc(LOGICAL_TYPE).lequal(_context, alloc(INTEGER_TYPE).set(_context, 0), _e_itvl.getAttribute("min", _context)),
-					alloc(LOGICAL_TYPE).lequal(_context, _e_itvl.getAttribute("min", _context), alloc(INTEGER_TYPE).set(_context, 1)))))
-					.check(_context, BOOLEAN_TYPE);
+			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, new FBool().run(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,
+					Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0), _e_itvl.getAttribute("min", _context)),
+					Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, _e_itvl.getAttribute("min", _context), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)))))
+					.check(_context, ExpressTypes.BOOLEAN_TYPE);
 		}
-		return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 1)).check(_context, BOOLEAN_TYPE);
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 	}
 }

@@ -1,8 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -16,17 +14,17 @@ public class FHas_values_space {
 	Value _e_typenames;
 
 	public Value run(SdaiContext _context, Value _expr) throws SdaiException {
-		_nonvar__e_expr = alloc(CGeneric_expression.definition).set(_expr);
-		_e_typenames = alloc(SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_expr));
+		_nonvar__e_expr = Value.alloc(CGeneric_expression.definition).set(_expr);
+		_e_typenames = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, new FStripped_typeof().run(_context, _nonvar__e_expr));
 		if (in(_context, "EXPRESSION")) {
-			return alloc(BOOLEAN_TYPE).set(_context, new FBool().run(_context, alloc(LOGICAL_TYPE).OR(_context,
-					alloc(LOGICAL_TYPE).OR(_context, inV(_context, "NUMERIC_EXPRESSION"), inV(_context, "STRING_EXPRESSION")),
-					inV(_context, "BOOLEAN_EXPRESSION")))).check(_context, BOOLEAN_TYPE);
+			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, new FBool().run(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context,
+					Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, inV(_context, "NUMERIC_EXPRESSION"), inV(_context, "STRING_EXPRESSION")),
+					inV(_context, "BOOLEAN_EXPRESSION")))).check(_context, ExpressTypes.BOOLEAN_TYPE);
 		}
 		// A dependent variable definition has a values space when its operand has one.
 		if (in(_context, "DEPENDENT_VARIABLE_DEFINITION")) {
-			return alloc(BOOLEAN_TYPE).set(_context, new FHas_values_space().run(_context,
-					_nonvar__e_expr.getAttribute("operand", _context))).check(_context, BOOLEAN_TYPE);
+			return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, new FHas_values_space().run(_context,
+					_nonvar__e_expr.getAttribute("operand", _context))).check(_context, ExpressTypes.BOOLEAN_TYPE);
 		}
 		String[] others = {"MATHS_VARIABLE", "MATHS_FUNCTION", "FUNCTION_APPLICATION", "MATHS_SPACE",
 				"COMPLEX_NUMBER_LITERAL", "LOGICAL_LITERAL", "BINARY_LITERAL", "MATHS_ENUM_LITERAL",
@@ -34,14 +32,14 @@ public class FHas_values_space {
 				"PARTIAL_DERIVATIVE_EXPRESSION", "DEFINITE_INTEGRAL_EXPRESSION"};
 		for (String name : others) {
 			if (in(_context, name)) {
-				return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 2)).check(_context, BOOLEAN_TYPE);
+				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 2)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 			}
 		}
-		return alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context, 1)).check(_context, BOOLEAN_TYPE);
+		return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1)).check(_context, ExpressTypes.BOOLEAN_TYPE);
 	}
 
 	private Value inV(SdaiContext _context, String name) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(_context, alloc(STRING_TYPE).set(_context, name), _e_typenames);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name), _e_typenames);
 	}
 
 	private boolean in(SdaiContext _context, String name) throws SdaiException {

@@ -1,11 +1,9 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.dictionary.CAggregation_type;
 import quarafen.dictionary.CArray_type;
 import quarafen.dictionary.EData_type;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -23,27 +21,27 @@ public class FList_to_array {
 	Value _e_res;
 
 	public Value run(SdaiContext _context, Value _lis, Value _low, Value _u) throws SdaiException {
-		_nonvar__e_lis = alloc(LIST_GENERIC_TYPE).set(_context, _lis);
-		_nonvar__e_low = alloc(INTEGER_TYPE).set(_low);
-		_nonvar__e_u = alloc(INTEGER_TYPE).set(_u);
-		_e_n = alloc(INTEGER_TYPE).sizeOf(_nonvar__e_lis);
+		_nonvar__e_lis = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).set(_context, _lis);
+		_nonvar__e_low = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_low);
+		_nonvar__e_u = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_u);
+		_e_n = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_nonvar__e_lis);
 		CArray_type arrayType = new CArray_type("array", _nonvar__e_low.getInteger(), _nonvar__e_u.getInteger(),
 				elementOf(_lis.getDeclaredType()));
-		if (alloc(LOGICAL_TYPE).nequal(_context, _e_n, alloc().addOrUnionOrConcatenate(_context,
-				alloc().substractOrDifference(_context, _nonvar__e_u, _nonvar__e_low), alloc(INTEGER_TYPE).set(_context, 1))).getLogical() != 1) {
-			return alloc(arrayType).set(_context, alloc(GENERIC_TYPE).unset()).check(_context, arrayType);
+		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, _e_n, Value.alloc().addOrUnionOrConcatenate(_context,
+				Value.alloc().substractOrDifference(_context, _nonvar__e_u, _nonvar__e_low), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))).getLogical() != 1) {
+			return Value.alloc(arrayType).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(_context, arrayType);
 		}
 		// res[low + i - 1] := lis[i], for i from 1 to n.
-		_e_res = alloc(arrayType).create();
+		_e_res = Value.alloc(arrayType).create();
 		for (int i = 1; i <= _e_n.getInteger(); i++) {
-			_e_res.addMember(_context, _nonvar__e_lis.indexing(alloc(INTEGER_TYPE).set(_context, i), null));
+			_e_res.addMember(_context, _nonvar__e_lis.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, i), null));
 		}
-		return alloc(arrayType).set(_context, _e_res).check(_context, arrayType);
+		return Value.alloc(arrayType).set(_context, _e_res).check(_context, arrayType);
 	}
 
 	/** The element type of an aggregation type t; the generic type when t gives none. */
 	static EData_type elementOf(EData_type t) {
 		EData_type element = t instanceof CAggregation_type ? ((CAggregation_type) t).getElementType() : null;
-		return element != null ? element : GENERIC_TYPE;
+		return element != null ? element : ExpressTypes.GENERIC_TYPE;
 	}
 }

@@ -1,9 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.dictionary.CArray_type;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -22,27 +20,27 @@ public class FMake_array_of_array {
 	Value _e_res;
 
 	public Value run(SdaiContext _context, Value _lis, Value _low1, Value _u1, Value _low2, Value _u2) throws SdaiException {
-		_nonvar__e_lis = alloc(LIST_GENERIC_TYPE).set(_context, _lis);
-		_nonvar__e_low1 = alloc(INTEGER_TYPE).set(_low1);
-		_nonvar__e_u1 = alloc(INTEGER_TYPE).set(_u1);
-		_nonvar__e_low2 = alloc(INTEGER_TYPE).set(_low2);
-		_nonvar__e_u2 = alloc(INTEGER_TYPE).set(_u2);
+		_nonvar__e_lis = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).set(_context, _lis);
+		_nonvar__e_low1 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_low1);
+		_nonvar__e_u1 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_u1);
+		_nonvar__e_low2 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_low2);
+		_nonvar__e_u2 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_u2);
 		int low1 = _nonvar__e_low1.getInteger(), u1 = _nonvar__e_u1.getInteger();
 		int low2 = _nonvar__e_low2.getInteger(), u2 = _nonvar__e_u2.getInteger();
 		CArray_type arrayType = new CArray_type("array", low1, u1, new CArray_type("array", low2, u2,
 				FList_to_array.elementOf(FList_to_array.elementOf(_lis.getDeclaredType()))));
 		int n = _nonvar__e_lis.getMemberCount();
 		if (_nonvar__e_lis.getActualJavaType() == 11 || n != u1 - low1 + 1) {
-			return alloc(arrayType).set(_context, alloc(GENERIC_TYPE).unset()).check(_context, arrayType);
+			return Value.alloc(arrayType).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(_context, arrayType);
 		}
-		_e_res = alloc(arrayType).create();
+		_e_res = Value.alloc(arrayType).create();
 		for (int i = 1; i <= n; i++) {
-			Value row = _nonvar__e_lis.indexing(alloc(INTEGER_TYPE).set(_context, i), null);
+			Value row = _nonvar__e_lis.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, i), null);
 			if (row.getMemberCount() != u2 - low2 + 1) {
-				return alloc(arrayType).set(_context, alloc(GENERIC_TYPE).unset()).check(_context, arrayType);
+				return Value.alloc(arrayType).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(_context, arrayType);
 			}
 			_e_res.addMember(_context, new FList_to_array().run(_context, row, _nonvar__e_low2, _nonvar__e_u2));
 		}
-		return alloc(arrayType).set(_context, _e_res).check(_context, arrayType);
+		return Value.alloc(arrayType).set(_context, _e_res).check(_context, arrayType);
 	}
 }

@@ -1,9 +1,7 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.dictionary.CArray_type;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -25,30 +23,30 @@ public class FMake_array_of_array_of_array {
 
 	public Value run(SdaiContext _context, Value _lis, Value _low1, Value _u1, Value _low2, Value _u2, Value _low3, Value _u3)
 			throws SdaiException {
-		_nonvar__e_lis = alloc(LIST_GENERIC_TYPE).set(_context, _lis);
-		_nonvar__e_low1 = alloc(INTEGER_TYPE).set(_low1);
-		_nonvar__e_u1 = alloc(INTEGER_TYPE).set(_u1);
-		_nonvar__e_low2 = alloc(INTEGER_TYPE).set(_low2);
-		_nonvar__e_u2 = alloc(INTEGER_TYPE).set(_u2);
-		_nonvar__e_low3 = alloc(INTEGER_TYPE).set(_low3);
-		_nonvar__e_u3 = alloc(INTEGER_TYPE).set(_u3);
+		_nonvar__e_lis = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).set(_context, _lis);
+		_nonvar__e_low1 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_low1);
+		_nonvar__e_u1 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_u1);
+		_nonvar__e_low2 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_low2);
+		_nonvar__e_u2 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_u2);
+		_nonvar__e_low3 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_low3);
+		_nonvar__e_u3 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_u3);
 		int low1 = _nonvar__e_low1.getInteger(), u1 = _nonvar__e_u1.getInteger();
 		CArray_type arrayType = new CArray_type("array", low1, u1, new CArray_type("array", _nonvar__e_low2.getInteger(),
 				_nonvar__e_u2.getInteger(), new CArray_type("array", _nonvar__e_low3.getInteger(), _nonvar__e_u3.getInteger(),
 						FList_to_array.elementOf(FList_to_array.elementOf(FList_to_array.elementOf(_lis.getDeclaredType()))))));
 		int n = _nonvar__e_lis.getMemberCount();
 		if (_nonvar__e_lis.getActualJavaType() == 11 || n != u1 - low1 + 1) {
-			return alloc(arrayType).set(_context, alloc(GENERIC_TYPE).unset()).check(_context, arrayType);
+			return Value.alloc(arrayType).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(_context, arrayType);
 		}
-		_e_res = alloc(arrayType).create();
+		_e_res = Value.alloc(arrayType).create();
 		for (int i = 1; i <= n; i++) {
-			Value plane = new FMake_array_of_array().run(_context, _nonvar__e_lis.indexing(alloc(INTEGER_TYPE).set(_context, i), null),
+			Value plane = new FMake_array_of_array().run(_context, _nonvar__e_lis.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, i), null),
 					_nonvar__e_low2, _nonvar__e_u2, _nonvar__e_low3, _nonvar__e_u3);
 			if (plane.getActualJavaType() == 11) {
-				return alloc(arrayType).set(_context, alloc(GENERIC_TYPE).unset()).check(_context, arrayType);
+				return Value.alloc(arrayType).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(_context, arrayType);
 			}
 			_e_res.addMember(_context, plane);
 		}
-		return alloc(arrayType).set(_context, _e_res).check(_context, arrayType);
+		return Value.alloc(arrayType).set(_context, _e_res).check(_context, arrayType);
 	}
 }

@@ -1,8 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -16,9 +13,9 @@ public class FMake_extended_tuple_space {
 	Value _nonvar__e_extender;
 
 	public Value run(SdaiContext _context, Value _base, Value _extender) throws SdaiException {
-		_nonvar__e_base = alloc(_st_tuple_space).set(_base);
-		_nonvar__e_extender = alloc(CMaths_space.definition).set(_extender);
-		return alloc(CExtended_tuple_space.definition).set(_context,
+		_nonvar__e_base = Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(_base);
+		_nonvar__e_extender = Value.alloc(CMaths_space.definition).set(_extender);
+		return Value.alloc(CExtended_tuple_space.definition).set(_context,
 				new Value(CExtended_tuple_space.definition).addParameter(_nonvar__e_base).addParameter(_nonvar__e_extender))
 				.check(_context, CExtended_tuple_space.definition);
 	}

@@ -1,8 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -15,8 +12,8 @@ public class FMake_listed_product_space {
 	Value _nonvar__e_factors;
 
 	public Value run(SdaiContext _context, Value _factors) throws SdaiException {
-		_nonvar__e_factors = alloc(_st_generallist_0_maths_space).set(_factors);
-		return alloc(CListed_product_space.definition).set(_context,
+		_nonvar__e_factors = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generallist_0_maths_space).set(_factors);
+		return Value.alloc(CListed_product_space.definition).set(_context,
 				new Value(CListed_product_space.definition).addParameter(_nonvar__e_factors))
 				.check(_context, CListed_product_space.definition);
 	}

@@ -1,8 +1,5 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.Value.alloc;
-
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -16,9 +13,9 @@ public class FMake_uniform_product_space {
 	Value _nonvar__e_exponent;
 
 	public Value run(SdaiContext _context, Value _base, Value _exponent) throws SdaiException {
-		_nonvar__e_base = alloc(CMaths_space.definition).set(_base);
-		_nonvar__e_exponent = alloc(_st_positive_integer).set(_exponent);
-		return alloc(CUniform_product_space.definition).set(_context,
+		_nonvar__e_base = Value.alloc(CMaths_space.definition).set(_base);
+		_nonvar__e_exponent = Value.alloc(SModel_based_integrated_manufacturing_schema._st_positive_integer).set(_exponent);
+		return Value.alloc(CUniform_product_space.definition).set(_context,
 				new Value(CUniform_product_space.definition).addParameter(_nonvar__e_base).addParameter(_nonvar__e_exponent))
 				.check(_context, CUniform_product_space.definition);
 	}

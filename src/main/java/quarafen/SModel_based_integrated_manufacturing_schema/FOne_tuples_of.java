@@ -1,9 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -16,8 +13,8 @@ public class FOne_tuples_of {
 	Value _nonvar__e_spc;
 
 	public Value run(SdaiContext _context, Value _spc) throws SdaiException {
-		_nonvar__e_spc = alloc(CMaths_space.definition).set(_spc);
-		return alloc(_st_tuple_space).set(_context, new FMake_uniform_product_space().run(_context,
-				_nonvar__e_spc, alloc(INTEGER_TYPE).set(_context, 1))).check(_context, _st_tuple_space);
+		_nonvar__e_spc = Value.alloc(CMaths_space.definition).set(_spc);
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(_context, new FMake_uniform_product_space().run(_context,
+				_nonvar__e_spc, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))).check(_context, SModel_based_integrated_manufacturing_schema._st_tuple_space);
 	}
 }

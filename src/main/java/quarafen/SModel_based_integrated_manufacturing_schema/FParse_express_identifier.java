@@ -1,9 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -19,9 +16,9 @@ public class FParse_express_identifier {
 	Value _e_k;
 
 	public Value run(SdaiContext _context, Value _s, Value _i) throws SdaiException {
-		_nonvar__e_s = alloc(STRING_TYPE).set(_s);
-		_nonvar__e_i = alloc(_st_positive_integer).set(_i);
-		_e_k = alloc(_st_positive_integer).set(_context, _nonvar__e_i);
+		_nonvar__e_s = Value.alloc(ExpressTypes.STRING_TYPE).set(_s);
+		_nonvar__e_i = Value.alloc(SModel_based_integrated_manufacturing_schema._st_positive_integer).set(_i);
+		_e_k = Value.alloc(SModel_based_integrated_manufacturing_schema._st_positive_integer).set(_context, _nonvar__e_i);
 		String s = _nonvar__e_s.getString();
 		int i = _nonvar__e_i.getInteger();
 		// s[i] LIKE '@' (a letter) starts an identifier; the REPEAT UNTIL loop then steps k past
@@ -35,6 +32,6 @@ public class FParse_express_identifier {
 					&& !Character.isDigit(s.charAt(k - 1)))));
 			_e_k.set(_context, k);
 		}
-		return alloc(_st_positive_integer).set(_context, _e_k).check(_context, _st_positive_integer);
+		return Value.alloc(SModel_based_integrated_manufacturing_schema._st_positive_integer).set(_context, _e_k).check(_context, SModel_based_integrated_manufacturing_schema._st_positive_integer);
 	}
 }

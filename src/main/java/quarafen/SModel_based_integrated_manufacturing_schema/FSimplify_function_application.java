@@ -1,8 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -23,20 +21,20 @@ public class FSimplify_function_application {
 	Value e_vlist;
 
 	public Value run(SdaiContext sdaiContext, Value expr) throws SdaiException {
-		e_expr = alloc(CFunction_application.definition).set(expr);
+		e_expr = Value.alloc(CFunction_application.definition).set(expr);
 		Value func = e_expr.getAttribute("func", sdaiContext);
 		Value arguments = e_expr.getAttribute("arguments", sdaiContext);
-		e_types = alloc(SET_STRING_TYPE).set(sdaiContext, new FStripped_typeof().run(sdaiContext, func));
-		e_vlist = alloc(LIST_GENERIC_TYPE).create();
+		e_types = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(sdaiContext, new FStripped_typeof().run(sdaiContext, func));
+		e_vlist = Value.alloc(ExpressTypes.LIST_GENERIC_TYPE).create();
 		for (int i = 1; i <= arguments.getMemberCount(); i++) {
 			Value v = simplified(sdaiContext, arguments.getByIndex(i));
 			if (v.getActualJavaType() == 11) {
-				return alloc(GENERIC_TYPE).unset();
+				return Value.alloc(ExpressTypes.GENERIC_TYPE).unset();
 			}
 			e_vlist.addMember(sdaiContext, v);
 		}
 		if (in(sdaiContext, "CONSTANT_FUNCTION", e_types)) {
-			return alloc(GENERIC_TYPE).set(sdaiContext, func.getAttribute("sole_output", sdaiContext)).check(sdaiContext, GENERIC_TYPE);
+			return Value.alloc(ExpressTypes.GENERIC_TYPE).set(sdaiContext, func.getAttribute("sole_output", sdaiContext)).check(sdaiContext, ExpressTypes.GENERIC_TYPE);
 		}
 		// A finite function gives the second member of the pair whose first member equals the
 		// argument.
@@ -45,7 +43,7 @@ public class FSimplify_function_application {
 			for (int i = 1; i <= pairs.getMemberCount(); i++) {
 				Value pair = pairs.getByIndex(i);
 				if (new FEqual_maths_values().run(sdaiContext, arg(1), pair.getByIndex(1)).getLogical() == 2) {
-					return alloc(GENERIC_TYPE).set(sdaiContext, simplified(sdaiContext, pair.getByIndex(2))).check(sdaiContext, GENERIC_TYPE);
+					return Value.alloc(ExpressTypes.GENERIC_TYPE).set(sdaiContext, simplified(sdaiContext, pair.getByIndex(2))).check(sdaiContext, ExpressTypes.GENERIC_TYPE);
 				}
 			}
 			return e_expr;
@@ -53,7 +51,7 @@ public class FSimplify_function_application {
 		if (in(sdaiContext, "ELEMENTARY_FUNCTION", e_types)) {
 			Value r = elementary(sdaiContext, enumerator(sdaiContext, func.getAttribute("func_id", sdaiContext)));
 			if (r != null) {
-				return alloc(GENERIC_TYPE).set(sdaiContext, r).check(sdaiContext, GENERIC_TYPE);
+				return Value.alloc(ExpressTypes.GENERIC_TYPE).set(sdaiContext, r).check(sdaiContext, ExpressTypes.GENERIC_TYPE);
 			}
 		}
 		return e_expr;
@@ -76,13 +74,13 @@ public class FSimplify_function_application {
 			if (!all(c, 1, n, "LOGICAL")) {
 				return null;
 			}
-			Value l = alloc(LOGICAL_TYPE).set(c, arg(1));
+			Value l = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(c, arg(1));
 			if (ef.equals("ef_not")) {
-				return alloc(LOGICAL_TYPE).NOT(l);
+				return Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(l);
 			}
 			for (int i = 2; i <= n; i++) {
-				l = ef.equals("ef_and") ? alloc(LOGICAL_TYPE).AND(c, l, arg(i))
-						: ef.equals("ef_or") ? alloc(LOGICAL_TYPE).OR(c, l, arg(i)) : alloc(LOGICAL_TYPE).XOR(c, l, arg(i));
+				l = ef.equals("ef_and") ? Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(c, l, arg(i))
+						: ef.equals("ef_or") ? Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(c, l, arg(i)) : Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(c, l, arg(i));
 			}
 			return l;
 		case "ef_if_i":
@@ -175,7 +173,7 @@ public class FSimplify_function_application {
 		if (r < Integer.MIN_VALUE + 1 || r > Integer.MAX_VALUE) {
 			return null;
 		}
-		return alloc(INTEGER_TYPE).set(c, (int) r);
+		return Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, (int) r);
 	}
 
 	private Value real(SdaiContext c, String ef, int n) throws SdaiException {
@@ -256,8 +254,8 @@ public class FSimplify_function_application {
 		double[] x = new double[n];
 		double[] y = new double[n];
 		for (int i = 0; i < (ci ? 1 : n); i++) {
-			Value p = alloc(REAL_TYPE);
-			Value q = alloc(REAL_TYPE);
+			Value p = Value.alloc(ExpressTypes.REAL_TYPE);
+			Value q = Value.alloc(ExpressTypes.REAL_TYPE);
 			new PSimplify_function_application$Parts(this).run(c, arg(i + 1), p, q);
 			x[i] = FEnclose_pregion_in_pregion.real(c, p);
 			y[i] = FEnclose_pregion_in_pregion.real(c, q);
@@ -344,9 +342,9 @@ public class FSimplify_function_application {
 			return makec(c, Math.exp(er) * Math.cos(ei), Math.exp(er) * Math.sin(ei));
 		}
 		case "ef_eq_c":
-			return alloc(LOGICAL_TYPE).setLB(c, p == x[1] && q == y[1] ? 2 : 1);
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(c, p == x[1] && q == y[1] ? 2 : 1);
 		case "ef_ne_c":
-			return alloc(LOGICAL_TYPE).setLB(c, p == x[1] && q == y[1] ? 1 : 2);
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(c, p == x[1] && q == y[1] ? 1 : 2);
 		default:
 			return null;
 		}
@@ -364,17 +362,17 @@ public class FSimplify_function_application {
 			for (int i = 2; i <= n; i++) {
 				b.append(arg(i).getString());
 			}
-			return alloc(STRING_TYPE).set(c, b.toString());
+			return Value.alloc(ExpressTypes.STRING_TYPE).set(c, b.toString());
 		case "ef_size_s":
-			return alloc(INTEGER_TYPE).set(c, s.length());
+			return Value.alloc(ExpressTypes.INTEGER_TYPE).set(c, s.length());
 		case "ef_subscript_s": {
 			int i = n == 2 ? arg(2).getInteger() : 0;
-			return i < 1 || i > s.length() ? null : alloc(STRING_TYPE).set(c, s.substring(i - 1, i));
+			return i < 1 || i > s.length() ? null : Value.alloc(ExpressTypes.STRING_TYPE).set(c, s.substring(i - 1, i));
 		}
 		case "ef_subsequence_s": {
 			int i = n == 3 ? arg(2).getInteger() : 0;
 			int j = n == 3 ? arg(3).getInteger() : 0;
-			return i < 1 || j > s.length() || i > j ? null : alloc(STRING_TYPE).set(c, s.substring(i - 1, j));
+			return i < 1 || j > s.length() || i > j ? null : Value.alloc(ExpressTypes.STRING_TYPE).set(c, s.substring(i - 1, j));
 		}
 		default:
 			return n == 2 ? compare(c, ef, s.compareTo(arg(2).getString())) : null;
@@ -407,7 +405,7 @@ public class FSimplify_function_application {
 		default:
 			return null;
 		}
-		return alloc(LOGICAL_TYPE).setLB(c, r ? 2 : 1);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(c, r ? 2 : 1);
 	}
 
 	/** makec: the complex_number_literal x + iy. */
@@ -415,12 +413,12 @@ public class FSimplify_function_application {
 		if (!Double.isFinite(x) || !Double.isFinite(y)) {
 			return null;
 		}
-		return new Value(CComplex_number_literal.definition).addParameter(alloc(REAL_TYPE).set(c, x))
-				.addParameter(alloc(REAL_TYPE).set(c, y));
+		return new Value(CComplex_number_literal.definition).addParameter(Value.alloc(ExpressTypes.REAL_TYPE).set(c, x))
+				.addParameter(Value.alloc(ExpressTypes.REAL_TYPE).set(c, y));
 	}
 
 	private Value realValue(SdaiContext c, double r) throws SdaiException {
-		return Double.isFinite(r) ? alloc(REAL_TYPE).set(c, r) : null;
+		return Double.isFinite(r) ? Value.alloc(ExpressTypes.REAL_TYPE).set(c, r) : null;
 	}
 
 	/** Arguments from..to are all of the kind: NUMBER takes integers and reals, LOGICAL booleans too. */
@@ -464,10 +462,10 @@ public class FSimplify_function_application {
 
 	/** The name of the elementary_function_enumerators value id, or null. */
 	private String enumerator(SdaiContext c, Value id) throws SdaiException {
-		Value e = alloc(FDerive_elementary_function_domain.ELEMENTARY_FUNCTION_ENUMERATORS).set(id);
+		Value e = Value.alloc(FDerive_elementary_function_domain.ELEMENTARY_FUNCTION_ENUMERATORS).set(id);
 		for (String name : FDerive_elementary_function_domain.ELEMENTARY_FUNCTION_ENUMERATORS.getElements()) {
-			if (alloc(LOGICAL_TYPE).equal(c, e,
-					alloc(FDerive_elementary_function_domain.ELEMENTARY_FUNCTION_ENUMERATORS).setEnum(c, name)).getLogical() == 2) {
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(c, e,
+					Value.alloc(FDerive_elementary_function_domain.ELEMENTARY_FUNCTION_ENUMERATORS).setEnum(c, name)).getLogical() == 2) {
 				return name;
 			}
 		}
@@ -475,6 +473,6 @@ public class FSimplify_function_application {
 	}
 
 	private boolean in(SdaiContext c, String name, Value types) throws SdaiException {
-		return alloc(LOGICAL_TYPE).IN(c, alloc(STRING_TYPE).set(c, name), types).getLogical() == 2;
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(c, Value.alloc(ExpressTypes.STRING_TYPE).set(c, name), types).getLogical() == 2;
 	}
 }

@@ -1,9 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import static quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.*;
-import static quarafen.lang.ExpressTypes.*;
-import static quarafen.lang.Value.alloc;
-
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -19,10 +16,10 @@ public class FStripped_typeof {
 	Value _e_stypes;
 
 	public Value run(SdaiContext _context, Value _arg) throws SdaiException {
-		_nonvar__e_arg = alloc(GENERIC_TYPE).set(_arg);
-		_e_types = alloc(SET_STRING_TYPE).set(_context, _nonvar__e_arg.typeOfV(_context));
-		_e_stypes = alloc(SET_STRING_TYPE).create();
-		String prefix = cSchema_prefix(_context).getString();
+		_nonvar__e_arg = Value.alloc(ExpressTypes.GENERIC_TYPE).set(_arg);
+		_e_types = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, _nonvar__e_arg.typeOfV(_context));
+		_e_stypes = Value.alloc(ExpressTypes.SET_STRING_TYPE).create();
+		String prefix = SModel_based_integrated_manufacturing_schema.cSchema_prefix(_context).getString();
 		int n = prefix.length();
 		// An indeterminate argument has no type names, so the result is the empty set.
 		if (_e_types.getActualJavaType() != 11) {
@@ -32,9 +29,9 @@ public class FStripped_typeof {
 				if (name.length() > n && name.substring(0, n).equals(prefix)) {
 					name = name.substring(n);
 				}
-				_e_stypes.set(_context, alloc().addOrUnionOrConcatenate(_context, _e_stypes, alloc(STRING_TYPE).set(_context, name)));
+				_e_stypes.set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_stypes, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, name)));
 			}
 		}
-		return alloc(SET_STRING_TYPE).set(_context, _e_stypes).check(_context, SET_STRING_TYPE);
+		return Value.alloc(ExpressTypes.SET_STRING_TYPE).set(_context, _e_stypes).check(_context, ExpressTypes.SET_STRING_TYPE);
 	}
 }
