@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of action_request_item values. Every branch of that select is an entity type, so the
- * members are instances; the entity classes do not implement EAction_request_item, so the getters
- * return them as EEntity.
+ * members are instances, which the getters return as EEntity.
  */
 public class AAction_request_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of annotation_plane_element values. Every branch of that select is an entity type, so
- * the members are instances; the entity classes do not implement EAnnotation_plane_element, so the
- * getters return them as EEntity.
+ * the members are instances, which the getters return as EEntity.
  */
 public class AAnnotation_plane_element extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

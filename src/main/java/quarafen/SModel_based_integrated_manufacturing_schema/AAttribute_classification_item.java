@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of attribute_classification_item values. Every branch of that select is an entity type,
- * so the members are instances; the entity classes do not implement EAttribute_classification_item,
- * so the getters return them as EEntity.
+ * so the members are instances, which the getters return as EEntity.
  */
 public class AAttribute_classification_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of certification_item values. Every branch of that select is an entity type, so the
- * members are instances; the entity classes do not implement ECertification_item, so the getters
- * return them as EEntity.
+ * members are instances, which the getters return as EEntity.
  */
 public class ACertification_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of class_usage_effectivity_context_item values. Every branch of that select is an
- * entity type, so the members are instances; the entity classes do not implement
- * EClass_usage_effectivity_context_item, so the getters return them as EEntity.
+ * entity type, so the members are instances, which the getters return as EEntity.
  */
 public class AClass_usage_effectivity_context_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

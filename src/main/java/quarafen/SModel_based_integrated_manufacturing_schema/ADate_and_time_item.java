@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of date_and_time_item values. Every branch of that select is an entity type, so the
- * members are instances; the entity classes do not implement EDate_and_time_item, so the getters
- * return them as EEntity.
+ * members are instances, which the getters return as EEntity.
  */
 public class ADate_and_time_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,7 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of date_item values. Every branch of that select is an entity type, so the members are
- * instances; the entity classes do not implement EDate_item, so the getters return them as EEntity.
+ * instances, which the getters return as EEntity.
  */
 public class ADate_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of datum_system_or_reference values. Every branch of that select is an entity type, so
- * the members are instances; the entity classes do not implement EDatum_system_or_reference, so the
- * getters return them as EEntity.
+ * the members are instances, which the getters return as EEntity.
  */
 public class ADatum_system_or_reference extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

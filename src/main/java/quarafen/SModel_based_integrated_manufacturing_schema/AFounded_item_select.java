@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of founded_item_select values. Every branch of that select is an entity type, so the
- * members are instances; the entity classes do not implement EFounded_item_select, so the getters
- * return them as EEntity.
+ * members are instances, which the getters return as EEntity.
  */
 public class AFounded_item_select extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of organization_item values. Every branch of that select is an entity type, so the
- * members are instances; the entity classes do not implement EOrganization_item, so the getters
- * return them as EEntity.
+ * members are instances, which the getters return as EEntity.
  */
 public class AOrganization_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

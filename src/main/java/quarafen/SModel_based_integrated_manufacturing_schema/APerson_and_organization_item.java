@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of person_and_organization_item values. Every branch of that select is an entity type,
- * so the members are instances; the entity classes do not implement EPerson_and_organization_item,
- * so the getters return them as EEntity.
+ * so the members are instances, which the getters return as EEntity.
  */
 public class APerson_and_organization_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of presented_item_select values. Every branch of that select is an entity type, so the
- * members are instances; the entity classes do not implement EPresented_item_select, so the getters
- * return them as EEntity.
+ * members are instances, which the getters return as EEntity.
  */
 public class APresented_item_select extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -7,7 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of shell values. Every branch of that select is an entity type, so the members are
- * instances; the entity classes do not implement EShell, so the getters return them as EEntity.
+ * instances, which the getters return as EEntity.
  */
 public class AShell extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

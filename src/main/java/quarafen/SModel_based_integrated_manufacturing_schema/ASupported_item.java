@@ -7,8 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of supported_item values. Every branch of that select is an entity type, so the members
- * are instances; the entity classes do not implement ESupported_item, so the getters return them as
- * EEntity.
+ * are instances, which the getters return as EEntity.
  */
 public class ASupported_item extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

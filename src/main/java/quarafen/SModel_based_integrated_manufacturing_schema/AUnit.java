@@ -7,7 +7,7 @@ import quarafen.lang.SdaiIterator;
 
 /**
  * Aggregate of unit values. Every branch of that select is an entity type, so the members are
- * instances; the entity classes do not implement EUnit, so the getters return them as EEntity.
+ * instances, which the getters return as EEntity.
  */
 public class AUnit extends AEntity {
 	public EEntity getByIndex(int index) throws SdaiException {

@@ -1,12 +1,16 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import quarafen.dictionary.CEntity_definition;
-import quarafen.dictionary.EEntity_definition;
-import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.CExplicit_attribute;
-import quarafen.dictionary.CDerived_attribute;
-import quarafen.dictionary.CInverse_attribute;
-import quarafen.lang.*;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
 
 /**
  * Entity measure_with_unit.
