@@ -1,9 +1,11 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
-/**
- * The date_time_role entity; it declares no accessors and extends no other entity interface.
- */
 public interface EDate_time_role extends EEntity {
+	boolean testName(EDate_time_role type) throws SdaiException;
+	String getName(EDate_time_role type) throws SdaiException;
+	void setName(EDate_time_role type, String value) throws SdaiException;
+	void unsetName(EDate_time_role type) throws SdaiException;
 }

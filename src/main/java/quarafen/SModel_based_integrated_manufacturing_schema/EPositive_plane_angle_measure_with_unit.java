@@ -1,10 +1,8 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
-import quarafen.lang.EEntity;
-
 /**
- * The positive_plane_angle_measure_with_unit entity; it declares no accessors and extends no other
- * entity interface.
+ * The positive_plane_angle_measure_with_unit entity; it declares no accessors of its own, everything
+ * comes from EMeasure_with_unit.
  */
-public interface EPositive_plane_angle_measure_with_unit extends EEntity {
+public interface EPositive_plane_angle_measure_with_unit extends EPlane_angle_measure_with_unit {
 }

@@ -76,6 +76,13 @@ class JobsTest {
 		CCounterbore_hole_definition hole = create(CCounterbore_hole_definition.class);
 		hole.setThrough_hole(null, true);
 		assertTrue(hole.getThrough_hole(null));
+		CAction_request_status status = create(CAction_request_status.class);
+		CVersioned_action_request request = create(CVersioned_action_request.class);
+		status.setAssigned_request(null, request);
+		assertSame(request, status.getAssigned_request(null));
+		AEntity users = new AEntity() {};
+		assertEquals(1, CAction_request_status.usedinAssigned_request(null, request, session.getSdaiContext().domain, users));
+		assertSame(status, users.getRaw(1));
 
 		// A select aggregate tags each member with its branch code.
 		CBasic_sparse_matrix matrix = create(CBasic_sparse_matrix.class);

@@ -1,0 +1,34 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity cartesian_transformation_operator_3d.
+ */
+public class CCartesian_transformation_operator_3d extends CEntity implements ECartesian_transformation_operator_3d {
+
+	public static final CEntity_definition definition = initEntityDefinition(CCartesian_transformation_operator_3d.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// entityValues[k] follows the order of the entity types by upper-case name: cartesian_transformation_operator_3d.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			return;
+		}
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+	}
+
+}

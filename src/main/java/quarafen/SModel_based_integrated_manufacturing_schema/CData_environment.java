@@ -1,0 +1,34 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity data_environment.
+ */
+public class CData_environment extends CEntity implements EData_environment {
+
+	public static final CEntity_definition definition = initEntityDefinition(CData_environment.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+	}
+
+	// entityValues[k] follows the order of the entity types by upper-case name: data_environment.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			return;
+		}
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+	}
+
+}
