@@ -10,7 +10,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import quarafen.dictionary.*;
 
@@ -21,8 +20,8 @@ import quarafen.dictionary.*;
  */
 final class ValueAccess {
 	/** The schema that qualifies type names, taken from the first entity definition met. */
-	private static volatile CSchema_definition schema;
-	private static final ConcurrentHashMap<String, Object> cache = new ConcurrentHashMap<String, Object>();
+	private static CSchema_definition schema;
+	private static final Map<String, Object> cache = new HashMap<String, Object>();
 	private static final Object NONE = new Object();
 
 	private ValueAccess() {
