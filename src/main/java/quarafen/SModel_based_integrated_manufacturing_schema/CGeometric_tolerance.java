@@ -204,10 +204,11 @@ public class CGeometric_tolerance extends CEntity implements EGeometric_toleranc
 
 	protected static final CInverse_attribute auxiliary_classification$ = initInverseAttribute(definition, 0);
 
-	// auxiliary_classification (inverse): geometric_tolerance_auxiliary_classification has no class in this binding, so no instance can refer here
-	// and the aggregate stays empty.
+	// auxiliary_classification (inverse): the auxiliary classifications whose described_item is this tolerance.
 	public AGeometric_tolerance_auxiliary_classification getAuxiliary_classification(EGeometric_tolerance type, ASdaiModel domain) throws SdaiException {
-		return (AGeometric_tolerance_auxiliary_classification)get_inverse_aggregate(auxiliary_classification$);
+		AGeometric_tolerance_auxiliary_classification result = (AGeometric_tolerance_auxiliary_classification)get_inverse_aggregate(auxiliary_classification$);
+		CGeometric_tolerance_auxiliary_classification.usedinDescribed_item(null, this, domain, result);
+		return result;
 	}
 
 	public static EAttribute attributeAuxiliary_classification(EGeometric_tolerance type) throws SdaiException {
@@ -216,10 +217,11 @@ public class CGeometric_tolerance extends CEntity implements EGeometric_toleranc
 
 	protected static final CInverse_attribute tolerance_relationship$ = initInverseAttribute(definition, 1);
 
-	// tolerance_relationship (inverse): geometric_tolerance_relationship has no class in this binding, so no instance can refer here
-	// and the aggregate stays empty.
+	// tolerance_relationship (inverse): the relationships whose relating_geometric_tolerance is this tolerance.
 	public AGeometric_tolerance_relationship getTolerance_relationship(EGeometric_tolerance type, ASdaiModel domain) throws SdaiException {
-		return (AGeometric_tolerance_relationship)get_inverse_aggregate(tolerance_relationship$);
+		AGeometric_tolerance_relationship result = (AGeometric_tolerance_relationship)get_inverse_aggregate(tolerance_relationship$);
+		CGeometric_tolerance_relationship.usedinRelating_geometric_tolerance(null, this, domain, result);
+		return result;
 	}
 
 	public static EAttribute attributeTolerance_relationship(EGeometric_tolerance type) throws SdaiException {

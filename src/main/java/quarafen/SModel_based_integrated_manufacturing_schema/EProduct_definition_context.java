@@ -1,10 +1,11 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
 
-/**
- * The product_definition_context entity; it declares no accessors and extends no other entity
- * interface.
- */
 public interface EProduct_definition_context extends EEntity {
+	boolean testName(EProduct_definition_context type) throws SdaiException;
+	String getName(EProduct_definition_context type) throws SdaiException;
+	void setName(EProduct_definition_context type, String value) throws SdaiException;
+	void unsetName(EProduct_definition_context type) throws SdaiException;
 }

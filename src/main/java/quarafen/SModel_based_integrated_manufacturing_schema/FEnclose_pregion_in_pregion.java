@@ -16,7 +16,7 @@ import quarafen.lang.Value;
  */
 public class FEnclose_pregion_in_pregion {
 	/**
-	 * EXPRESS PI: the value the procedures of this function (first commit) write for it, and the one
+	 * EXPRESS PI: 3.1415926, the value the procedures of this function write for it, and the one
 	 * value the maths functions take for it.
 	 */
 	static final double PI = 3.1415926;

@@ -105,8 +105,8 @@ public class FEqual_maths_values {
 	}
 
 	/**
-	 * A maths_atom. The runtime's TYPEOF of a simple or enumeration value names its own type but not
-	 * the select types holding it, so an atom is told from the other kinds of maths_value.
+	 * A maths_atom. TYPEOF of a simple value of no defined type names no select type, so an atom is
+	 * also told from the other kinds of maths_value.
 	 */
 	private boolean atom(SdaiContext _context, Value types) throws SdaiException {
 		return in(_context, "MATHS_ATOM", types) || !(in(_context, "COMPLEX_NUMBER_LITERAL", types) || in(_context, "LIST", types)

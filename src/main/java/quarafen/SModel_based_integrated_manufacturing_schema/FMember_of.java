@@ -59,11 +59,8 @@ public class FMember_of {
 		}
 		if (in(_context, "ELEMENTARY_SPACE", _e_stypes)) {
 			Value id = _e_s.getAttribute("space_id", _context);
-			// TYPEOF of a simple value names its own type only, so the numbers take INTEGER and
-			// REAL values as well, and the logicals BOOLEAN values.
 			if (isEs(_context, id, "es_numbers")) {
-				return result(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, inV(_context, "NUMBER"),
-						Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, inV(_context, "INTEGER"), inV(_context, "REAL"))));
+				return result(_context, inV(_context, "NUMBER"));
 			}
 			if (isEs(_context, id, "es_complex_numbers")) {
 				return result(_context, inV(_context, "COMPLEX_NUMBER_LITERAL"));

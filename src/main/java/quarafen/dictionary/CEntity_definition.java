@@ -59,9 +59,11 @@ public class CEntity_definition extends CData_type implements EEntity_definition
     private Map<CAttribute, Method> attributeMethods;
     /** The handles made on this definition by init*Attribute. */
     private final List<CAttribute> handles = new ArrayList<>();
-    /** Results of findAttribute by name (and group name); NONE when there is no attribute. */
+    /**
+     * Results of findAttribute by name (and group name); for no attribute, the number of classes
+     * registered when it was looked for (a class registered later may declare it).
+     */
     private final Map<String, Object> found = new HashMap<>();
-    private static final Object NONE = new Object();
 
     private CEntity_definition(String name, Class<?> entityClass, boolean complex, List<String> leafNames) {
         super(name);
@@ -508,11 +510,11 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         }
         String key = group == null ? name : group.getName() + "\\" + name;
         Object a = found.get(key);
-        if (a == null) {
+        if (a == null || (a instanceof Integer && (Integer) a != BY_CLASS.size())) {
             a = find(name, group == null ? getEntityTypes() : group.getEntityTypes());
-            found.put(key, a == null ? NONE : a);
+            found.put(key, a == null ? (Object) BY_CLASS.size() : a);
         }
-        return a == NONE ? null : (CAttribute) a;
+        return a instanceof CAttribute ? (CAttribute) a : null;
     }
 
     private CAttribute find(String name, List<CEntity_definition> within) {

@@ -209,7 +209,7 @@ public class EntityValue {
         }
     }
 
-    public void setMixedAggregate(int p0, AEntity p1, CExplicit_attribute p2) throws SdaiException {
+    public void setMixedAggregate(int p0, CAggregate p1, CExplicit_attribute p2) throws SdaiException {
         SlotValue s = slot(p0);
         s.put(SlotValue.AGGREGATE, p1);
         s.attribute = p2;

@@ -1,0 +1,141 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.A_integer;
+import quarafen.lang.Aa_integer;
+import quarafen.lang.CAggregate;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity complex_triangulated_surface_set.
+ */
+public class CComplex_triangulated_surface_set extends CTessellated_surface_set implements EComplex_triangulated_surface_set {
+
+	public static final CEntity_definition definition = initEntityDefinition(CComplex_triangulated_surface_set.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	protected static final CExplicit_attribute pnindex$ = initExplicitAttribute(definition, 3);
+	protected static final CExplicit_attribute triangle_strips$ = initExplicitAttribute(definition, 4);
+	protected static final CExplicit_attribute triangle_fans$ = initExplicitAttribute(definition, 5);
+
+	protected A_integer pnindex = null;
+	protected Aa_integer triangle_strips = null;
+	protected Aa_integer triangle_fans = null;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// pnindex
+
+	public boolean testPnindex(EComplex_triangulated_surface_set type) throws SdaiException {
+		return test_aggregate(pnindex);
+	}
+
+	public A_integer getPnindex(EComplex_triangulated_surface_set type) throws SdaiException {
+		return (A_integer)get_aggregate(pnindex);
+	}
+
+	public A_integer createPnindex(EComplex_triangulated_surface_set type) throws SdaiException {
+		pnindex = (A_integer)create_aggregate_integer(pnindex, pnindex$, 0);
+		return pnindex;
+	}
+
+	public void unsetPnindex(EComplex_triangulated_surface_set type) throws SdaiException {
+		unset_aggregate(pnindex);
+		pnindex = null;
+	}
+
+	public static EAttribute attributePnindex(EComplex_triangulated_surface_set type) throws SdaiException {
+		return pnindex$;
+	}
+
+	// triangle_strips
+
+	public boolean testTriangle_strips(EComplex_triangulated_surface_set type) throws SdaiException {
+		return test_aggregate(triangle_strips);
+	}
+
+	public Aa_integer getTriangle_strips(EComplex_triangulated_surface_set type) throws SdaiException {
+		return (Aa_integer)get_aggregate(triangle_strips);
+	}
+
+	public Aa_integer createTriangle_strips(EComplex_triangulated_surface_set type) throws SdaiException {
+		triangle_strips = (Aa_integer)create_aggregate2_integer(triangle_strips, triangle_strips$, 0);
+		return triangle_strips;
+	}
+
+	public void unsetTriangle_strips(EComplex_triangulated_surface_set type) throws SdaiException {
+		unset_aggregate(triangle_strips);
+		triangle_strips = null;
+	}
+
+	public static EAttribute attributeTriangle_strips(EComplex_triangulated_surface_set type) throws SdaiException {
+		return triangle_strips$;
+	}
+
+	// triangle_fans
+
+	public boolean testTriangle_fans(EComplex_triangulated_surface_set type) throws SdaiException {
+		return test_aggregate(triangle_fans);
+	}
+
+	public Aa_integer getTriangle_fans(EComplex_triangulated_surface_set type) throws SdaiException {
+		return (Aa_integer)get_aggregate(triangle_fans);
+	}
+
+	public Aa_integer createTriangle_fans(EComplex_triangulated_surface_set type) throws SdaiException {
+		triangle_fans = (Aa_integer)create_aggregate2_integer(triangle_fans, triangle_fans$, 0);
+		return triangle_fans;
+	}
+
+	public void unsetTriangle_fans(EComplex_triangulated_surface_set type) throws SdaiException {
+		unset_aggregate(triangle_fans);
+		triangle_fans = null;
+	}
+
+	public static EAttribute attributeTriangle_fans(EComplex_triangulated_surface_set type) throws SdaiException {
+		return triangle_fans$;
+	}
+
+	// entityValues[k] follows the order of the entity types by upper-case name: complex_triangulated_surface_set, geometric_representation_item, representation_item, tessellated_item, tessellated_surface_set.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			if (pnindex instanceof CAggregate) pnindex.unsetAll();
+			pnindex = null;
+			if (triangle_strips instanceof CAggregate) triangle_strips.unsetAll();
+			triangle_strips = null;
+			if (triangle_fans instanceof CAggregate) triangle_fans.unsetAll();
+			triangle_fans = null;
+			a0 = null;
+			coordinates = unset_instance(coordinates);
+			if (normals instanceof CAggregate) normals.unsetAll();
+			normals = null;
+			return;
+		}
+		pnindex = v.entityValues[0].getIntegerAggregate(0, pnindex$, this);
+		triangle_strips = v.entityValues[0].getInteger2Aggregate(1, triangle_strips$, this);
+		triangle_fans = v.entityValues[0].getInteger2Aggregate(2, triangle_fans$, this);
+		a0 = v.entityValues[2].getString(0);
+		coordinates = v.entityValues[4].getInstance(0, this, coordinates$);
+		normals = v.entityValues[4].getDouble2Aggregate(1, normals$, this);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setIntegerAggregate(0, pnindex);
+		v.entityValues[0].setInteger2Aggregate(1, triangle_strips);
+		v.entityValues[0].setInteger2Aggregate(2, triangle_fans);
+		v.entityValues[2].setString(0, a0);
+		v.entityValues[4].setInstance(0, coordinates);
+		v.entityValues[4].setDouble2Aggregate(1, normals);
+	}
+
+}

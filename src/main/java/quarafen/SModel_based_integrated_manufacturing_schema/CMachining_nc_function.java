@@ -1,0 +1,46 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity machining_nc_function.
+ */
+public class CMachining_nc_function extends CMachining_process_executable implements EMachining_nc_function {
+
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_nc_function.class, SModel_based_integrated_manufacturing_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
+	}
+
+	// entityValues[k] follows the order of the entity types by upper-case name: action_method, machining_nc_function, machining_process_executable, process_operation.
+	protected void setAll(ComplexEntityValue v) throws SdaiException {
+		if (v == null) {
+			a0 = null;
+			a1 = null;
+			a2 = null;
+			a3 = null;
+			return;
+		}
+		a0 = v.entityValues[0].getString(0);
+		a1 = v.entityValues[0].getString(1);
+		a2 = v.entityValues[0].getString(2);
+		a3 = v.entityValues[0].getString(3);
+	}
+
+	protected void getAll(ComplexEntityValue v) throws SdaiException {
+		v.entityValues[0].setString(0, a0);
+		v.entityValues[0].setString(1, a1);
+		v.entityValues[0].setString(2, a2);
+		v.entityValues[0].setString(3, a3);
+	}
+
+}

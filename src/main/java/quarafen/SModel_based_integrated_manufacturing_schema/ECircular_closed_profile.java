@@ -1,0 +1,7 @@
+package quarafen.SModel_based_integrated_manufacturing_schema;
+
+/**
+ * The circular_closed_profile entity; it declares no accessors of its own.
+ */
+public interface ECircular_closed_profile extends EShape_aspect {
+}
