@@ -20,12 +20,8 @@ public class CClass_usage_effectivity_context_assignment extends CEntity impleme
 
 	public static final CEntity_definition definition = initEntityDefinition(CClass_usage_effectivity_context_assignment.class, SModel_based_integrated_manufacturing_schema.ss);
 
-	protected static final CExplicit_attribute assigned_effectivity_assignment$ = initExplicitAttribute(definition, 0);
-	protected static final CExplicit_attribute role$ = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute items$ = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute items$ = initExplicitAttribute(definition, 0);
 
-	protected Object assigned_effectivity_assignment = null;
-	protected Object role = null;
 	protected AClass_usage_effectivity_context_item items = null;
 
 	public EEntity_definition getInstanceType() {
@@ -33,61 +29,7 @@ public class CClass_usage_effectivity_context_assignment extends CEntity impleme
 	}
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
-		if (assigned_effectivity_assignment == from) assigned_effectivity_assignment = to;
-		if (role == from) role = to;
 		changeReferencesAggregate(items, from, to);
-	}
-
-	// assigned_effectivity_assignment
-
-	public static int usedinAssigned_effectivity_assignment(EEffectivity_context_assignment type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, assigned_effectivity_assignment$, domain, result);
-	}
-
-	public boolean testAssigned_effectivity_assignment(EEffectivity_context_assignment type) throws SdaiException {
-		return test_instance(assigned_effectivity_assignment);
-	}
-
-	public EEntity getAssigned_effectivity_assignment(EEffectivity_context_assignment type) throws SdaiException {
-		return (EEntity)get_instance(assigned_effectivity_assignment);
-	}
-
-	public void setAssigned_effectivity_assignment(EEffectivity_context_assignment type, EEntity value) throws SdaiException {
-		assigned_effectivity_assignment = set_instance(assigned_effectivity_assignment, value);
-	}
-
-	public void unsetAssigned_effectivity_assignment(EEffectivity_context_assignment type) throws SdaiException {
-		assigned_effectivity_assignment = unset_instance(assigned_effectivity_assignment);
-	}
-
-	public static EAttribute attributeAssigned_effectivity_assignment(EEffectivity_context_assignment type) throws SdaiException {
-		return assigned_effectivity_assignment$;
-	}
-
-	// role
-
-	public static int usedinRole(EEffectivity_context_assignment type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, role$, domain, result);
-	}
-
-	public boolean testRole(EEffectivity_context_assignment type) throws SdaiException {
-		return test_instance(role);
-	}
-
-	public EEntity getRole(EEffectivity_context_assignment type) throws SdaiException {
-		return (EEntity)get_instance(role);
-	}
-
-	public void setRole(EEffectivity_context_assignment type, EEntity value) throws SdaiException {
-		role = set_instance(role, value);
-	}
-
-	public void unsetRole(EEffectivity_context_assignment type) throws SdaiException {
-		role = unset_instance(role);
-	}
-
-	public static EAttribute attributeRole(EEffectivity_context_assignment type) throws SdaiException {
-		return role$;
 	}
 
 	// items
@@ -123,19 +65,13 @@ public class CClass_usage_effectivity_context_assignment extends CEntity impleme
 		if (v == null) {
 			if (items instanceof CAggregate) items.unsetAll();
 			items = null;
-			assigned_effectivity_assignment = unset_instance(assigned_effectivity_assignment);
-			role = unset_instance(role);
 			return;
 		}
 		items = (AClass_usage_effectivity_context_item)v.entityValues[0].getInstanceAggregate(0, items$, this);
-		assigned_effectivity_assignment = v.entityValues[1].getInstance(0, this, assigned_effectivity_assignment$);
-		role = v.entityValues[1].getInstance(1, this, role$);
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
 		v.entityValues[0].setInstanceAggregate(0, items);
-		v.entityValues[1].setInstance(0, assigned_effectivity_assignment);
-		v.entityValues[1].setInstance(1, role);
 	}
 
 }
