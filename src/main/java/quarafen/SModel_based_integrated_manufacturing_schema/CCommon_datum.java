@@ -13,14 +13,12 @@ import quarafen.lang.SdaiException;
 /**
  * Entity common_datum.
  */
-public class CCommon_datum extends CComposite_shape_aspect implements ECommon_datum {
+public class CCommon_datum extends CDatum implements ECommon_datum {
 
 	public static final CEntity_definition definition = initEntityDefinition(CCommon_datum.class, SModel_based_integrated_manufacturing_schema.ss);
 
 	protected static final CExplicit_attribute identification$ = initExplicitAttribute(definition, 4);
-	protected static final CInverse_attribute established_by_relationships$ = CDatum.establishedByRelationships$;
-
-	protected String identification = null;
+	protected static final CInverse_attribute component_relationships$ = CComposite_shape_aspect.component_relationships$;
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -30,38 +28,20 @@ public class CCommon_datum extends CComposite_shape_aspect implements ECommon_da
 		super.changeReferences(from, to);
 	}
 
-	// identification
-
-	public boolean testIdentification(EDatum type) throws SdaiException {
-		return test_string(identification);
-	}
-
-	public String getIdentification(EDatum type) throws SdaiException {
-		return get_string(identification);
-	}
-
-	public void setIdentification(EDatum type, String value) throws SdaiException {
-		identification = set_string(value);
-	}
-
-	public void unsetIdentification(EDatum type) throws SdaiException {
-		identification = unset_string();
-	}
-
 	public static EAttribute attributeIdentification(EDatum type) throws SdaiException {
 		return identification$;
 	}
 
-	// established_by_relationships (inverse, of datum)
+	// component_relationships (inverse, of composite_shape_aspect)
 
-	public AShape_aspect_relationship getEstablished_by_relationships(EDatum type, ASdaiModel domain) throws SdaiException {
-		AShape_aspect_relationship result = (AShape_aspect_relationship)get_inverse_aggregate(established_by_relationships$);
-		CShape_aspect_relationship.usedinRelated_shape_aspect(null, this, domain, result);
+	public AShape_aspect_relationship getComponent_relationships(EComposite_shape_aspect type, ASdaiModel domain) throws SdaiException {
+		AShape_aspect_relationship result = (AShape_aspect_relationship)get_inverse_aggregate(component_relationships$);
+		CShape_aspect_relationship.usedinRelating_shape_aspect(null, this, domain, result);
 		return result;
 	}
 
-	public static EAttribute attributeEstablished_by_relationships(EDatum type) throws SdaiException {
-		return established_by_relationships$;
+	public static EAttribute attributeComponent_relationships(EComposite_shape_aspect type) throws SdaiException {
+		return component_relationships$;
 	}
 
 	// entityValues[k] follows the order of the entity types by upper-case name: common_datum, composite_shape_aspect, datum, shape_aspect.

@@ -511,8 +511,9 @@ public class CEntity_definition extends CData_type implements EEntity_definition
         String key = group == null ? name : group.getName() + "\\" + name;
         Object a = found.get(key);
         if (a == null || (a instanceof Integer && (Integer) a != BY_CLASS.size())) {
+            int registered = BY_CLASS.size();
             a = find(name, group == null ? getEntityTypes() : group.getEntityTypes());
-            found.put(key, a == null ? (Object) BY_CLASS.size() : a);
+            found.put(key, a == null ? (Object) registered : a);
         }
         return a instanceof CAttribute ? (CAttribute) a : null;
     }

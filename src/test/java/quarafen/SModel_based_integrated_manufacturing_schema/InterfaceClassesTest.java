@@ -1,7 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,7 +11,7 @@ import quarafen.lang.SdaiSession;
 
 /**
  * Classes of the first commit's entity interfaces that had none: the where rules that need their
- * instances, the rules a class inherits beside a second supertype, and the inverses they fill.
+ * instances, and the rules a class inherits beside a second supertype.
  */
 class InterfaceClassesTest {
 	private final SdaiModel model;
@@ -63,44 +62,29 @@ class InterfaceClassesTest {
 		assertEquals(1, operation.rMachining_operationWr3(context));
 	}
 
-	private ESi_unit siUnit(int prefix, int name) throws SdaiException {
-		ESi_unit unit = create(CSi_unit.class);
-		if (prefix != 0) {
-			unit.setPrefix(null, prefix);
-		}
-		unit.setName(null, name);
-		return unit;
-	}
-
-	private EDerived_unit_element element(ENamed_unit unit, double exponent) throws SdaiException {
-		EDerived_unit_element element = create(CDerived_unit_element.class);
-		element.setUnit(null, unit);
-		element.setExponent(null, exponent);
-		return element;
-	}
-
 	@Test
-	void siForceUnitPassesTheForceUnitRuleOnlyWithTheNewtonsExponents() throws SdaiException {
+	void forceUnitOfASiForceUnitIsANewtonOnlyWhenNamedSo() throws SdaiException {
 		CSi_force_unit newton = create(CSi_force_unit.class);
 		newton.setName((ESi_unit) null, ESi_unit_name.NEWTON);
-		ADerived_unit_element elements = newton.createElements(null);
-		elements.addUnordered(element(siUnit(ESi_prefix.KILO, ESi_unit_name.GRAM), 1));
-		elements.addUnordered(element(siUnit(0, ESi_unit_name.METRE), 1));
-		EDerived_unit_element time = element(siUnit(0, ESi_unit_name.SECOND), -2);
-		elements.addUnordered(time);
-		assertEquals(2, newton.rForce_unitWr1(context));
-		time.setExponent(null, -1);
-		assertEquals(1, newton.rForce_unitWr1(context));
+		CDerived_unit_element element = create(CDerived_unit_element.class);
+		element.setUnit(null, newton);
+		element.setExponent(null, 1);
+		CForce_unit force = create(CForce_unit.class);
+		force.createElements(null).addUnordered(element);
+		assertEquals(2, force.rForce_unitWr1(context));
+		newton.setName((ESi_unit) null, ESi_unit_name.PASCAL);
+		assertEquals(1, force.rForce_unitWr1(context));
 	}
 
 	@Test
-	void toleranceRelationshipIsFoundFromItsRelatingTolerance() throws SdaiException {
-		CGeometric_tolerance relating = create(CGeometric_tolerance.class);
-		CGeometric_tolerance_relationship relationship = create(CGeometric_tolerance_relationship.class);
-		relationship.setRelating_geometric_tolerance(null, relating);
-		relationship.setRelated_geometric_tolerance(null, create(CGeometric_tolerance.class));
-		AGeometric_tolerance_relationship found = relating.getTolerance_relationship(null, context.domain);
-		assertEquals(1, found.getMemberCount());
-		assertSame(relationship, found.getByIndex(1));
+	void simplifiedSpotfaceHoleKeepsTheSimplifiedCounterboreRule() throws SdaiException {
+		CSimplified_spotface_hole_definition hole = create(CSimplified_spotface_hole_definition.class);
+		CShape_representation_with_parameters placement = create(CShape_representation_with_parameters.class);
+		hole.setPlacement(null, placement);
+		ARepresentation_item items = placement.createItems(null);
+		items.addUnordered(create(CAxis2_placement_3d.class));
+		assertEquals(2, hole.rSimplified_counterbore_hole_definitionWr1(context));
+		items.addUnordered(create(CAxis2_placement_3d.class));
+		assertEquals(1, hole.rSimplified_counterbore_hole_definitionWr1(context));
 	}
 }

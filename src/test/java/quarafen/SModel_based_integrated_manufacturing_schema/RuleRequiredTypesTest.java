@@ -54,13 +54,18 @@ class RuleRequiredTypesTest {
 	}
 
 	@Test
-	void datumIsEstablishedByADatumFeature() throws SdaiException {
+	void datumIsEstablishedByADatumFeatureUnlessCommon() throws SdaiException {
 		CDatum datum = create(CDatum.class);
 		CShape_aspect_relationship relationship = create(CShape_aspect_relationship.class);
 		relationship.setRelating_shape_aspect(null, create(CDatum_feature.class));
 		relationship.setRelated_shape_aspect(null, datum);
 		assertEquals(2, datum.rDatumWr1(context));
 		assertEquals(1, create(CDatum.class).rDatumWr1(context));
+		// A common datum is the one datum that no datum feature establishes.
+		CCommon_datum common = create(CCommon_datum.class);
+		assertEquals(2, common.rDatumWr1(context));
+		relationship.setRelated_shape_aspect(null, common);
+		assertEquals(1, common.rDatumWr1(context));
 	}
 
 	private CProduct_definition definition(String contextName) throws SdaiException {

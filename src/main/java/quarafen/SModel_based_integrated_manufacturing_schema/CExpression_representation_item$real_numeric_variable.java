@@ -2,10 +2,9 @@ package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
-import quarafen.dictionary.CInverse_attribute;
+import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.ASdaiModel;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
@@ -13,15 +12,17 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Complex entity of expression_representation_item and numeric_variable.
+ * Complex entity of expression_representation_item and real_numeric_variable.
  */
-public class CExpression_representation_item$numeric_variable extends CRepresentation_item implements EExpression_representation_item, ENumeric_variable {
+public class CExpression_representation_item$real_numeric_variable extends CGeneric_variable implements EExpression_representation_item, EReal_numeric_variable {
 
-	public static final CEntity_definition definition = initEntityDefinition(CExpression_representation_item$numeric_variable.class, SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CExpression_representation_item$real_numeric_variable.class, SModel_based_integrated_manufacturing_schema.ss);
 
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
 	protected static final CDerived_attribute d1$ = initDerivedAttribute(definition, 1);
-	protected static final CInverse_attribute interpretation$ = initInverseAttribute(definition, 0);
+
+	protected String a0 = null;
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -29,6 +30,28 @@ public class CExpression_representation_item$numeric_variable extends CRepresent
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 		super.changeReferences(from, to);
+	}
+
+	// name (of representation_item)
+
+	public boolean testName(ERepresentation_item type) throws SdaiException {
+		return test_string(a0);
+	}
+
+	public String getName(ERepresentation_item type) throws SdaiException {
+		return get_string(a0);
+	}
+
+	public void setName(ERepresentation_item type, String value) throws SdaiException {
+		a0 = set_string(value);
+	}
+
+	public void unsetName(ERepresentation_item type) throws SdaiException {
+		a0 = unset_string();
+	}
+
+	public static EAttribute attributeName(ERepresentation_item type) throws SdaiException {
+		return a0$;
 	}
 
 	// is_int (derived, of numeric_expression)
@@ -71,29 +94,17 @@ public class CExpression_representation_item$numeric_variable extends CRepresent
 		return d1$;
 	}
 
-	// interpretation (inverse, of generic_variable)
-
-	public AEnvironment getInterpretation(EGeneric_variable type, ASdaiModel domain) throws SdaiException {
-		AEnvironment result = (AEnvironment)get_inverse_aggregate(interpretation$);
-		CEnvironment.usedinSyntactic_representation(null, this, domain, result);
-		return result;
-	}
-
-	public static EAttribute attributeInterpretation(EGeneric_variable type) throws SdaiException {
-		return interpretation$;
-	}
-
-	// entityValues[k] follows the order of the entity types by upper-case name: expression, expression_representation_item, generic_expression, generic_variable, numeric_expression, numeric_variable, representation_item, simple_generic_expression, simple_numeric_expression, variable.
+	// entityValues[k] follows the order of the entity types by upper-case name: expression, expression_representation_item, generic_expression, generic_variable, numeric_expression, numeric_variable, real_numeric_variable, representation_item, simple_generic_expression, simple_numeric_expression, variable.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			a0 = null;
 			return;
 		}
-		a0 = v.entityValues[6].getString(0);
+		a0 = v.entityValues[7].getString(0);
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[6].setString(0, a0);
+		v.entityValues[7].setString(0, a0);
 	}
 
 }
