@@ -40,7 +40,7 @@ public class CConfiguration_design extends CEntity implements EConfiguration_des
 
 	// configuration
 
-	public static int usedinConfiguration(EConfiguration_design type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinConfiguration(EConfiguration_design type, EConfiguration_item instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, configuration$, domain, result);
 	}
 
@@ -48,11 +48,11 @@ public class CConfiguration_design extends CEntity implements EConfiguration_des
 		return test_instance(configuration);
 	}
 
-	public EEntity getConfiguration(EConfiguration_design type) throws SdaiException {
-		return (EEntity)get_instance(configuration);
+	public EConfiguration_item getConfiguration(EConfiguration_design type) throws SdaiException {
+		return (EConfiguration_item)get_instance(configuration);
 	}
 
-	public void setConfiguration(EConfiguration_design type, EEntity value) throws SdaiException {
+	public void setConfiguration(EConfiguration_design type, EConfiguration_item value) throws SdaiException {
 		configuration = set_instance(configuration, value);
 	}
 

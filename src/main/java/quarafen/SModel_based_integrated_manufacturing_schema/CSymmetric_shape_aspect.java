@@ -26,10 +26,12 @@ public class CSymmetric_shape_aspect extends CShape_aspect implements ESymmetric
 		super.changeReferences(from, to);
 	}
 
-	// basis_relationships (inverse): shape_aspect_deriving_relationship has no class in this binding, so no instance can refer here
-	// and the aggregate stays empty.
+	// basis_relationships (inverse)
+
 	public AShape_aspect_deriving_relationship getBasis_relationships(ESymmetric_shape_aspect type, ASdaiModel domain) throws SdaiException {
-		return (AShape_aspect_deriving_relationship)get_inverse_aggregate(basis_relationships$);
+		AShape_aspect_deriving_relationship result = (AShape_aspect_deriving_relationship)get_inverse_aggregate(basis_relationships$);
+		CShape_aspect_deriving_relationship.usedinRelating_shape_aspect(null, this, domain, result);
+		return result;
 	}
 
 	public static EAttribute attributeBasis_relationships(ESymmetric_shape_aspect type) throws SdaiException {

@@ -7,8 +7,8 @@ import quarafen.lang.Value;
 
 public interface EConfiguration_design extends EEntity {
 	boolean testConfiguration(EConfiguration_design type) throws SdaiException;
-	EEntity getConfiguration(EConfiguration_design type) throws SdaiException;
-	void setConfiguration(EConfiguration_design type, EEntity value) throws SdaiException;
+	EConfiguration_item getConfiguration(EConfiguration_design type) throws SdaiException;
+	void setConfiguration(EConfiguration_design type, EConfiguration_item value) throws SdaiException;
 	void unsetConfiguration(EConfiguration_design type) throws SdaiException;
 
 	boolean testDesign(EConfiguration_design type) throws SdaiException;
