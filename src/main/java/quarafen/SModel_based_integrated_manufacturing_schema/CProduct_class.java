@@ -4,7 +4,6 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
-import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
@@ -12,7 +11,7 @@ import quarafen.lang.SdaiException;
 /**
  * Entity product_class.
  */
-public class CProduct_class extends CEntity implements EProduct_class {
+public class CProduct_class extends CProduct_concept implements EProduct_class {
 
 	public static final CEntity_definition definition = initEntityDefinition(CProduct_class.class, SModel_based_integrated_manufacturing_schema.ss);
 

@@ -56,7 +56,7 @@ class RoleStringTypesTest {
 	}
 
 	@Test
-	void conditionOfAnIfStatementIsABooleanExpressionItem() throws SdaiException {
+	void conditionIsABooleanExpressionItemAndLvalueANumericVariable() throws SdaiException {
 		CMachining_process_executable statement = create(CMachining_process_executable.class);
 		statement.setDescription(null, "if statement");
 		CComparison_greater$expression_representation_item condition = create(CComparison_greater$expression_representation_item.class);
@@ -84,5 +84,26 @@ class RoleStringTypesTest {
 		feed.setName(null, "feed");
 		property(assignment, "rvalue", feed);
 		assertEquals(2, assignment.rMachining_process_executableWr2(context));
+	}
+
+	@Test
+	void mechanismRepresentsTheJointsOfItsTopologyStructure() throws SdaiException {
+		CKinematic_topology_structure structure = create(CKinematic_topology_structure.class);
+		ARepresentation_item joints = structure.createItems(null);
+		CMechanism_representation mechanism = create(CMechanism_representation.class);
+		ARepresentation_item items = mechanism.createItems(null);
+		mechanism.setRepresented_topology(null, structure);
+		for (int i = 0; i < 2; i++) {
+			CKinematic_joint joint = create(CKinematic_joint.class);
+			joints.addUnordered(joint);
+			CLow_order_kinematic_pair pair = create(CLow_order_kinematic_pair.class);
+			pair.setJoint(null, joint);
+			CPair_representation_relationship relationship = create(CPair_representation_relationship.class);
+			relationship.setTransformation_operator(null, pair);
+			items.addUnordered(relationship);
+		}
+		assertEquals(2, mechanism.rMechanism_representationWr1(context));
+		joints.addUnordered(create(CKinematic_joint.class));
+		assertEquals(1, mechanism.rMechanism_representationWr1(context));
 	}
 }
