@@ -4,7 +4,11 @@ import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
@@ -25,6 +29,12 @@ public class CAssembly_component_usage extends CProduct_definition_relationship 
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 		super.changeReferences(from, to);
+	}
+
+	// related_product_definition: only assembly component usages, for product_definition_occurrence's assembly_usages.
+
+	public static int usedinRelated_product_definition(EProduct_definition_relationship type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a4$, domain, result);
 	}
 
 	// reference_designator

@@ -125,6 +125,17 @@ class JobsTest {
 	}
 
 	@Test
+	void assemblyUsagesHoldOnlyAssemblyComponentUsages() throws SdaiException {
+		CProduct_definition_occurrence occurrence = create(CProduct_definition_occurrence.class);
+		CNext_assembly_usage_occurrence usage = create(CNext_assembly_usage_occurrence.class);
+		usage.setRelated_product_definition(null, occurrence);
+		create(CProduct_definition_relationship.class).setRelated_product_definition(null, occurrence);
+		AAssembly_component_usage usages = occurrence.getAssembly_usages(null, session.getSdaiContext().domain);
+		assertEquals(1, usages.getMemberCount());
+		assertSame(usage, usages.getByIndex(1));
+	}
+
+	@Test
 	void enumerationNamesAndCodes() {
 		assertEquals(ESi_prefix.KILO, ESi_prefix.toInt("kilo"));
 		assertEquals("MILLI", ESi_prefix.toString(ESi_prefix.MILLI));
