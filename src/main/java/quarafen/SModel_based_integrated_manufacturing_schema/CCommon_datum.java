@@ -1,7 +1,6 @@
 package quarafen.SModel_based_integrated_manufacturing_schema;
 
 import quarafen.dictionary.CEntity_definition;
-import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.CInverse_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
@@ -17,7 +16,6 @@ public class CCommon_datum extends CDatum implements ECommon_datum {
 
 	public static final CEntity_definition definition = initEntityDefinition(CCommon_datum.class, SModel_based_integrated_manufacturing_schema.ss);
 
-	protected static final CExplicit_attribute identification$ = initExplicitAttribute(definition, 4);
 	protected static final CInverse_attribute component_relationships$ = CComposite_shape_aspect.component_relationships$;
 
 	public EEntity_definition getInstanceType() {
@@ -26,10 +24,6 @@ public class CCommon_datum extends CDatum implements ECommon_datum {
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
 		super.changeReferences(from, to);
-	}
-
-	public static EAttribute attributeIdentification(EDatum type) throws SdaiException {
-		return identification$;
 	}
 
 	// component_relationships (inverse, of composite_shape_aspect)

@@ -159,7 +159,7 @@ public class CKinematic_pair extends CItem_defined_transformation implements EKi
 
 	public AEntity getLink_representation_associations(EKinematic_pair type, ASdaiModel domain) throws SdaiException {
 		AEntity result = (AEntity)get_inverse_aggregate(link_representation_associations$);
-		CRepresentation_relationship_with_transformation.usedinTransformation_operator(null, this, domain, result);
+		CPair_representation_relationship.usedinTransformation_operator(null, this, domain, result);
 		return result;
 	}
 

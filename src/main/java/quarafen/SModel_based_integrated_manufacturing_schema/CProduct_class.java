@@ -26,6 +26,7 @@ public class CProduct_class extends CProduct_concept implements EProduct_class {
 	}
 
 	protected void changeReferences(InverseEntity from, InverseEntity to) throws SdaiException {
+		super.changeReferences(from, to);
 	}
 
 	// name

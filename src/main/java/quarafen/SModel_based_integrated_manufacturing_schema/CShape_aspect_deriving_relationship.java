@@ -24,10 +24,14 @@ public class CShape_aspect_deriving_relationship extends CShape_aspect_relations
 		super.changeReferences(from, to);
 	}
 
-	// relating_shape_aspect: only instances of this entity type (and its subtypes) that refer to the instance.
+	// relating_shape_aspect and related_shape_aspect: only instances of this entity type (and its subtypes) that refer to the instance.
 
 	public static int usedinRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public static int usedinRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
 	}
 
 	// entityValues[k] follows the order of the entity types by upper-case name: shape_aspect_deriving_relationship, shape_aspect_relationship.

@@ -30,7 +30,7 @@ public class CSymmetric_shape_aspect extends CShape_aspect implements ESymmetric
 
 	public AShape_aspect_deriving_relationship getBasis_relationships(ESymmetric_shape_aspect type, ASdaiModel domain) throws SdaiException {
 		AShape_aspect_deriving_relationship result = (AShape_aspect_deriving_relationship)get_inverse_aggregate(basis_relationships$);
-		CShape_aspect_deriving_relationship.usedinRelating_shape_aspect(null, this, domain, result);
+		CShape_aspect_deriving_relationship.usedinRelated_shape_aspect(null, this, domain, result);
 		return result;
 	}
 

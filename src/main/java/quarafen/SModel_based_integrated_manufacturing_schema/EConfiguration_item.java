@@ -3,6 +3,9 @@ package quarafen.SModel_based_integrated_manufacturing_schema;
 import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
+/**
+ * Entity configuration_item.
+ */
 public interface EConfiguration_item extends EEntity {
 	boolean testItem_concept(EConfiguration_item type) throws SdaiException;
 	EProduct_concept getItem_concept(EConfiguration_item type) throws SdaiException;

@@ -3,6 +3,9 @@ package quarafen.SModel_based_integrated_manufacturing_schema;
 import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
+/**
+ * Entity process_product_association.
+ */
 public interface EProcess_product_association extends EEntity {
 	boolean testName(EProcess_product_association type) throws SdaiException;
 	String getName(EProcess_product_association type) throws SdaiException;

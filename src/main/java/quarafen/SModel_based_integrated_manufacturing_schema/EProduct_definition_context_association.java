@@ -3,6 +3,9 @@ package quarafen.SModel_based_integrated_manufacturing_schema;
 import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
+/**
+ * Entity product_definition_context_association.
+ */
 public interface EProduct_definition_context_association extends EEntity {
 	boolean testDefinition(EProduct_definition_context_association type) throws SdaiException;
 	EProduct_definition getDefinition(EProduct_definition_context_association type) throws SdaiException;

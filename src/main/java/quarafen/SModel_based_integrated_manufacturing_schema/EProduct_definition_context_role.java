@@ -3,6 +3,9 @@ package quarafen.SModel_based_integrated_manufacturing_schema;
 import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
+/**
+ * Entity product_definition_context_role.
+ */
 public interface EProduct_definition_context_role extends EEntity {
 	boolean testName(EProduct_definition_context_role type) throws SdaiException;
 	String getName(EProduct_definition_context_role type) throws SdaiException;

@@ -316,9 +316,9 @@ class GeometryFunctionsTest {
 		CLow_order_kinematic_pair_with_range pair = (CLow_order_kinematic_pair_with_range) model
 				.createEntityInstance(CLow_order_kinematic_pair_with_range.class);
 		CRepresentation first = representation(context3d()), second = representation(context3d());
-		CRepresentation_relationship_with_transformation link = (CRepresentation_relationship_with_transformation) model
-				.createEntityInstance(CRepresentation_relationship_with_transformation.class);
-		link.setName(null, "");
+		CPair_representation_relationship link = (CPair_representation_relationship) model
+				.createEntityInstance(CPair_representation_relationship.class);
+		link.setName((ERepresentation_relationship) null, "");
 		link.setRep_1(null, first);
 		link.setRep_2(null, second);
 		link.setTransformation_operator(null, pair);

@@ -125,14 +125,34 @@ class JobsTest {
 	}
 
 	@Test
-	void assemblyUsagesHoldOnlyAssemblyComponentUsages() throws SdaiException {
+	void inversesTakeOnlyTheirOwnType() throws SdaiException {
+		ASdaiModel domain = session.getSdaiContext().domain;
 		CProduct_definition_occurrence occurrence = create(CProduct_definition_occurrence.class);
 		CNext_assembly_usage_occurrence usage = create(CNext_assembly_usage_occurrence.class);
 		usage.setRelated_product_definition(null, occurrence);
 		create(CProduct_definition_relationship.class).setRelated_product_definition(null, occurrence);
-		AAssembly_component_usage usages = occurrence.getAssembly_usages(null, session.getSdaiContext().domain);
+		AAssembly_component_usage usages = occurrence.getAssembly_usages(null, domain);
 		assertEquals(1, usages.getMemberCount());
 		assertSame(usage, usages.getByIndex(1));
+		CLow_order_kinematic_pair pair = create(CLow_order_kinematic_pair.class);
+		CPair_representation_relationship association = create(CPair_representation_relationship.class);
+		association.setTransformation_operator(null, pair);
+		create(CRepresentation_relationship_with_transformation.class).setTransformation_operator(null, pair);
+		AEntity associations = pair.getLink_representation_associations(null, domain);
+		assertEquals(1, associations.getMemberCount());
+		assertSame(association, associations.getRaw(1));
+		// basis_relationships: the deriving relationships whose related side is the aspect.
+		CSymmetric_shape_aspect aspect = create(CSymmetric_shape_aspect.class);
+		for (int i = 0; i < 2; i++) {
+			CShape_aspect_deriving_relationship tangency = create(CShape_aspect_deriving_relationship.class);
+			tangency.setRelating_shape_aspect(null, create(CTangent.class));
+			tangency.setRelated_shape_aspect(null, aspect);
+		}
+		create(CShape_aspect_relationship.class).setRelated_shape_aspect(null, aspect);
+		CShape_aspect_deriving_relationship other = create(CShape_aspect_deriving_relationship.class);
+		other.setRelating_shape_aspect(null, aspect);
+		other.setRelated_shape_aspect(null, create(CShape_aspect.class));
+		assertEquals(2, aspect.getBasis_relationships(null, domain).getMemberCount());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import quarafen.lang.A_string;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.SdaiModel;
@@ -105,5 +106,104 @@ class RoleStringTypesTest {
 		assertEquals(2, mechanism.rMechanism_representationWr1(context));
 		joints.addUnordered(create(CKinematic_joint.class));
 		assertEquals(1, mechanism.rMechanism_representationWr1(context));
+	}
+
+	@Test
+	void retentionPairsItsMinimumAndMaximumPeriodsByTheSamePrimaryBound() throws SdaiException {
+		CRetention retention = create(CRetention.class);
+		CDate_and_time start = create(CDate_and_time.class);
+		CTime_interval_with_bounds interval = null;
+		for (String name : new String[] {"minimum retention period", "maximum retention period"}) {
+			CTime_interval_role role = create(CTime_interval_role.class);
+			role.setName(null, name);
+			interval = create(CTime_interval_with_bounds.class);
+			interval.setPrimary_bound(null, start);
+			interval.setSecondary_bound(null, create(CDate_and_time.class));
+			CApplied_time_interval_assignment assignment = create(CApplied_time_interval_assignment.class);
+			assignment.setRole(null, role);
+			assignment.setAssigned_time_interval(null, interval);
+			assignment.createItems(null).addUnordered(retention);
+		}
+		assertEquals(2, retention.rRetentionWr2(context));
+		// The maximum's interval gets an equal but distinct start: bounds are compared as instances (:=:).
+		interval.setPrimary_bound(null, create(CDate_and_time.class));
+		assertEquals(1, retention.rRetentionWr2(context));
+	}
+
+	@Test
+	void collectionMembershipNeedsAPartDefinitionTypeAssociation() throws SdaiException {
+		CProduct_definition part = create(CProduct_definition.class);
+		part.setFrame_of_reference(null, create(CProduct_definition_context.class));
+		part.getFrame_of_reference(null).setName(null, "part definition");
+		CProduct_definition occurrence = create(CProduct_definition.class);
+		occurrence.setFrame_of_reference(null, create(CProduct_definition_context.class));
+		occurrence.getFrame_of_reference(null).setName(null, "part occurrence");
+		CProduct_definition_relationship membership = create(CProduct_definition_relationship.class);
+		membership.setName(null, "collection membership");
+		membership.setRelating_product_definition(null, part);
+		membership.setRelated_product_definition(null, occurrence);
+		CProduct_definition_context_association association = create(CProduct_definition_context_association.class);
+		association.setDefinition(null, part);
+		association.setFrame_of_reference(null, create(CProduct_definition_context.class));
+		association.getFrame_of_reference(null).setName(null, "collection definition");
+		association.setRole(null, create(CProduct_definition_context_role.class));
+		association.getRole(null).setName(null, "part definition type");
+		A_string problems = new A_string();
+		assertEquals(2, new RRestrict_product_definitions_for_collection().run(context, problems));
+		association.getRole(null).setName(null, "alternative definition type");
+		assertEquals(1, new RRestrict_product_definitions_for_collection().run(context, problems));
+		assertEquals("WR1", problems.getByIndex(1));
+	}
+
+	@Test
+	void productConceptFeatureNeedsOneSpecificationCategoryMembership() throws SdaiException {
+		CProduct_concept_feature feature = create(CProduct_concept_feature.class);
+		CApplied_group_assignment assignment = create(CApplied_group_assignment.class);
+		assignment.setAssigned_group(null, create(CProduct_concept_feature_category.class));
+		assignment.createItems(null).addUnordered(feature);
+		// group_assignment.role is derived: the role of the one role_association naming the assignment.
+		CObject_role role = create(CObject_role.class);
+		role.setName(null, "specification category member");
+		CRole_association association = create(CRole_association.class);
+		association.setRole(null, role);
+		association.setItem_with_role(null, assignment);
+		A_string problems = new A_string();
+		assertEquals(2, new RProduct_concept_feature_requires_category().run(context, problems));
+		role.setName(null, "category member");
+		assertEquals(1, new RProduct_concept_feature_requires_category().run(context, problems));
+		assertEquals("WR1", problems.getByIndex(1));
+	}
+
+	@Test
+	void functionalityDesignNeedsAProductClassAsItemConcept() throws SdaiException {
+		// Name and frame of reference satisfy WR1, so only the item_concept is at stake.
+		CProduct_definition_context frame = create(CProduct_definition_context.class);
+		frame.setName(null, "functional definition");
+		CProduct_definition definition = create(CProduct_definition.class);
+		definition.setFrame_of_reference(null, frame);
+		CConfiguration_item item = create(CConfiguration_item.class);
+		item.setItem_concept(null, create(CProduct_class.class));
+		CConfiguration_design design = create(CConfiguration_design.class);
+		design.setConfiguration(null, item);
+		design.setDesign(null, definition);
+		CName_attribute name = create(CName_attribute.class);
+		name.setAttribute_value(null, "functionality");
+		name.setNamed_item(null, design);
+		A_string problems = new A_string();
+		assertEquals(2, new RRestrict_configuration_design_for_class_breakdown_association().run(context, problems));
+		item.setItem_concept(null, create(CProduct_concept.class));
+		assertEquals(1, new RRestrict_configuration_design_for_class_breakdown_association().run(context, problems));
+		assertEquals(1, problems.getMemberCount());
+		assertEquals("WR3", problems.getByIndex(1));
+	}
+
+	@Test
+	void repItemGroupMustBeAssignedToALayer() throws SdaiException {
+		CRep_item_group group = create(CRep_item_group.class);
+		CPresentation_layer_assignment layer = create(CPresentation_layer_assignment.class);
+		layer.createAssigned_items(null).addUnordered(group);
+		assertEquals(2, group.rRep_item_groupWr1(context));
+		layer.unsetAssigned_items(null);
+		assertEquals(1, group.rRep_item_groupWr1(context));
 	}
 }
