@@ -24,11 +24,7 @@ public class CShape_aspect_deriving_relationship extends CShape_aspect_relations
 		super.changeReferences(from, to);
 	}
 
-	// relating_shape_aspect and related_shape_aspect: only instances of this entity type (and its subtypes) that refer to the instance.
-
-	public static int usedinRelating_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
-	}
+	// related_shape_aspect: only instances of this entity type (and its subtypes) that refer to the instance, for symmetric_shape_aspect's basis_relationships.
 
 	public static int usedinRelated_shape_aspect(EShape_aspect_relationship type, EShape_aspect instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
