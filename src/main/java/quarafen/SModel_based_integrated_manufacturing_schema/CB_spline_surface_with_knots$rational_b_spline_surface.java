@@ -781,10 +781,15 @@ throw new SdaiException(500);
       v_degree = Integer.MIN_VALUE;
       // Only control_points_list is emptied member by member before being dropped, since its
       // members are entity references that may be tracked as inverse links; the knot, multiplicity
-      // and weight aggregates are left as they are.
+      // and weight aggregates are simply dropped.
       if (control_points_list instanceof CAggregate)
         ((CAggregate)control_points_list).unsetAll();
       control_points_list = null;
+      u_multiplicities = null;
+      v_multiplicities = null;
+      u_knots = null;
+      v_knots = null;
+      weights_data = null;
       surface_form = 0;
       u_closed = 0;
       v_closed = 0;
