@@ -556,7 +556,7 @@ public class CB_spline_volume_with_knots extends CB_spline_volume
                 throws SdaiException { return d7$; }
 
     /** Called from set procedures to set all access values.
-      * @param complex_value value from which to read; if null, the inherited attributes are reset
+      * @param complex_value value from which to read; if null, the attributes are reset
       */
     protected void setAll(ComplexEntityValue complex_value) throws SdaiException {
         
@@ -593,9 +593,20 @@ public class CB_spline_volume_with_knots extends CB_spline_volume
            
                 ((CAggregate)a4).unsetAll();
             }
-            // Only the inherited attributes are cleared on this path. a5..a10 keep their current
-            // values when complex_value is null.
             a4 = null;
+            // a5..a10 are emptied and cleared in the same way.
+            if (a5 instanceof CAggregate) ((CAggregate)a5).unsetAll();
+            a5 = null;
+            if (a6 instanceof CAggregate) ((CAggregate)a6).unsetAll();
+            a6 = null;
+            if (a7 instanceof CAggregate) ((CAggregate)a7).unsetAll();
+            a7 = null;
+            if (a8 instanceof CAggregate) ((CAggregate)a8).unsetAll();
+            a8 = null;
+            if (a9 instanceof CAggregate) ((CAggregate)a9).unsetAll();
+            a9 = null;
+            if (a10 instanceof CAggregate) ((CAggregate)a10).unsetAll();
+            a10 = null;
             a0 = null;
         }
     }
