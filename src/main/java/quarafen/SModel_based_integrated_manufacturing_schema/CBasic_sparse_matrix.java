@@ -27,8 +27,8 @@ public class CBasic_sparse_matrix
 	protected static final CExplicit_attribute defaultEntryAttr;
 	/**
 	 * defaultEntry holds either an entity or a wrapped simple value. defaultEntrySelect records
-	 * which select case it holds: 2 to 19 for the typed cases and 0 once it has been unset or
-	 * cleared.
+	 * which select case it holds: 2 to 19 for the typed cases and 0 for an entity or once it has
+	 * been unset or cleared.
 	 */
 	protected Object defaultEntry;
 	protected int defaultEntrySelect;
@@ -287,6 +287,7 @@ public class CBasic_sparse_matrix
 
 	public void setDefault_entry(EBasic_sparse_matrix ebasic_sparse_matrix, EEntity eentity) throws SdaiException {
 		defaultEntry = set_instance(defaultEntry, eentity);
+		defaultEntrySelect = 0;
 	}
 
 	/**
@@ -580,6 +581,9 @@ public class CBasic_sparse_matrix
 			defaultEntrySelect = 0;
 			order = 0;
 			a0 = 0x80000000;
+			if (a1 instanceof CAggregate)
+				a1.unsetAll();
+			a1 = null;
 			// Only an operands aggregate that is a CAggregate is emptied in place. The field is
 			// dropped afterwards whatever its type, so no stale aggregate stays attached.
 			if (operands instanceof CAggregate)
