@@ -129,8 +129,8 @@ throws SdaiException
 { return modifiers$;}
 
  /**
-  * A null argument resets only the inherited attributes; instance references are released through
-  * unset_instance rather than simply dropped.
+  * A null argument resets all attributes; instance references are released through
+  * unset_instance and the modifiers through unset_aggregate rather than simply dropped.
   */
  protected void setAll(ComplexEntityValue entityValues) throws SdaiException
  {  if (entityValues == null)
@@ -139,6 +139,8 @@ throws SdaiException
      a1 = null;
      a2 = unset_instance(a2);
      a3 = unset_instance(a3);
+     unset_aggregate(modifiers);
+     modifiers = null;
      return;
   }
   // Indexes 0 to 3 of slot 0 must match the order used by getAll, or values land in the wrong
