@@ -695,13 +695,16 @@ public class CLocally_refined_spline_curve extends CBounded_curve implements ELo
                 b_splines.unsetAll();
             }
             b_splines = null;
+            knot_values = null;
             if (control_points_list instanceof CAggregate ) {
                 control_points_list.unsetAll();
             }
             control_points_list = null;
+            scaling_factors = null;
             closed_curve = 0;
             locally_refined_spline_type = 0;
             self_intersect = 0;
+            domain = null;
             a0 = null;
          }
          else {
