@@ -455,6 +455,11 @@ public class CLocally_refined_spline_volume extends CVolume implements ELocally_
 				control_points_list.unsetAll();
 			}
 	    	control_points_list = null;
+	    	u_knots = null;
+	    	v_knots = null;
+	    	w_knots = null;
+	    	scaling_factors = null;
+	    	domain = null;
 	    	linearly_independent = 0;
 	    	locally_refined_spline_type = 0;
 	    	a0 = null;
