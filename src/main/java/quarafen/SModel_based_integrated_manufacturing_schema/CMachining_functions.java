@@ -115,7 +115,7 @@ public class CMachining_functions extends CAction_method implements EMachining_f
 						} else {
 							rangeItems.unset();
 						}
-						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context,
+						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).less(context,
 								Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0),
 								Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(rangeItems)).getLogical() == 2) {
 							matchingLinks.addMember(context, link);
