@@ -109,6 +109,8 @@ public class CPoint_cloud_dataset extends CScanned_data_item implements EPoint_c
   {
     if(complexEntityValue==null)
     {
+      unset_aggregate(a1);
+      a1 = null;
       a0 = null;
       return;
     }
