@@ -826,15 +826,15 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
                     for (int j = 1; j <= parameterRepresentations.getMemberCount(); j++)
                     {
                         Value representation = parameterRepresentations.getByIndex(j);
-                        // A representation is flagged when NOT(item count >= 1) AND item count <=
-                        // 2.
-                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(sc,
-                            Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(sc,
+                        // A representation is flagged when NOT(item count >= 1 AND item count <=
+                        // 2).
+                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(sc,
+                            Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(sc,
                                 Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(representation.getAttribute("used_representation",sc).getAttribute("items",sc)),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,1))),
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,1)),
                             Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(sc,
                                 Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(representation.getAttribute("used_representation",sc).getAttribute("items",sc)),
-                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,2))).getLogical()==2)
+                                Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,2)))).getLogical()==2)
                         {
                             failingRepresentations.addMember(sc,representation);
                         }
