@@ -145,15 +145,35 @@ public class CRational_locally_refined_spline_surface extends CLocally_refined_s
         a2.unsetAll();
       }
       a2 = null;
+      if (a3 instanceof CAggregate) {
+        a3.unsetAll();
+      }
+      a3 = null;
+      if (a4 instanceof CAggregate) {
+        a4.unsetAll();
+      }
+      a4 = null;
       if (a5 instanceof CAggregate) {
         a5.unsetAll();
       }
       a5 = null;
+      if (a6 instanceof CAggregate) {
+        a6.unsetAll();
+      }
+      a6 = null;
       a7 = 0;
       a8 = 0;
       a9 = 0;
       a10 = 0;
       a11 = 0;
+      if (a12 instanceof CAggregate) {
+        a12.unsetAll();
+      }
+      a12 = null;
+      if (a13 instanceof CAggregate) {
+        a13.unsetAll();
+      }
+      a13 = null;
       a0 = null;
       return;
     }
