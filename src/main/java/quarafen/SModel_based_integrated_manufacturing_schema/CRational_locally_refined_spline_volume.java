@@ -157,6 +157,12 @@ public class CRational_locally_refined_spline_volume extends CLocally_refined_sp
         control_points_list.unsetAll();
       }
       control_points_list = null;
+      u_knots = null;
+      v_knots = null;
+      w_knots = null;
+      scaling_factors = null;
+      domain = null;
+      a12 = null;
       linearly_independent = 0;
       locally_refined_spline_type = 0;
       a0 = null;
