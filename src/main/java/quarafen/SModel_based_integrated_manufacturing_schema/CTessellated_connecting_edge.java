@@ -275,11 +275,17 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 		if ( values == null )
 		{
 			a0 = null;
-			// 0 is the unset code for the LOGICAL field; the aggregates a3, a7 and a8 are left
-			// untouched on this path.
+			// 0 is the unset code for the LOGICAL field; the aggregates a3, a7 and a8 are released
+			// and cleared on this path.
 			a4 = 0;
 			a5 = (Object)unset_instance(a5);
 			a6 = (Object)unset_instance(a6);
+			unset_aggregate(a7);
+			a7 = null;
+			unset_aggregate(a8);
+			a8 = null;
+			unset_aggregate(a3);
+			a3 = null;
 			a1 = (Object)unset_instance(a1);
 			a2 = (Object)unset_instance(a2);
 		}
