@@ -83,7 +83,7 @@ public class FDependently_instantiated {
 					if (( alloc(LOGICAL_TYPE).lequal(_context 
 						, _e_set_of_types
 						, _nonvar__e_set_of_input_types)).getLogical() != 2){ 
-						_e_dependently_instantiated_flag.set(_context, alloc(BOOLEAN_TYPE).setLB(_context,1)); 
+						_e_dependently_instantiated_flag.set(_context, alloc(BOOLEAN_TYPE).setLB(_context,2)); 
 						break;
 					}
 					// Referrers already in the chain are skipped, which keeps the recursion from
@@ -106,7 +106,7 @@ public class FDependently_instantiated {
 							_e_referring_aggregate,
 							_nonvar__e_set_of_input_types,
 							_e_previous_in_chain_plus)).getLogical() == 2){ 
-							_e_dependently_instantiated_flag.set(_context, alloc(BOOLEAN_TYPE).setLB(_context,1)); 
+							_e_dependently_instantiated_flag.set(_context, alloc(BOOLEAN_TYPE).setLB(_context,2)); 
 							break;
 						}
 						
@@ -120,7 +120,7 @@ public class FDependently_instantiated {
 				
 			}
 			
-			return  alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context,1)).check(_context,BOOLEAN_TYPE) ; 
+			return  alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context,2)).check(_context,BOOLEAN_TYPE) ; 
 		}
 		else{ 
 			return  alloc(BOOLEAN_TYPE).set(_context, alloc(BOOLEAN_TYPE).setLB(_context,1)).check(_context,BOOLEAN_TYPE) ; 
