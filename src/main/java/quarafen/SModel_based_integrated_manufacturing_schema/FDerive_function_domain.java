@@ -101,6 +101,7 @@ public class FDerive_function_domain {
 	              // Builds the interval from the start index to start + extent - 1. For example,
 	              // start 0 with extent 3 gives [0, 2], and start 1 with extent 4 gives [1, 4].
 	              _e_itvl.set(_context_, new FMake_finite_integer_interval().run(_context_, _e_sidxs.indexing(_do_var_ctrl_constr1_0, null), Value.alloc().substractOrDifference(_context_, Value.alloc().addOrUnionOrConcatenate(_context_, _e_sidxs.indexing(_do_var_ctrl_constr1_0, null), _e_shape.indexing(_do_var_ctrl_constr1_0, null)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context_, 1))));
+	              _e_factors.set(_context_, Value.alloc().addOrUnionOrConcatenate(_context_, _e_factors, _e_itvl));
 	              // Every extent is compared with the first one. A single mismatch clears the
 	              // flag, and nothing later sets it back.
 	              if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context_, _e_shape.indexing(_do_var_ctrl_constr1_0, null), _e_shape.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context_, 1), null)).getLogical() == 2) {
@@ -138,6 +139,7 @@ public class FDerive_function_domain {
 	              // Unlike the reindexed case, the lower bound is always slot 1 of the starting
 	              // indices. For example, base 1 with extents (2, 5) gives [1, 2] and [1, 5].
 	              _e_itvl.set(_context_, new FMake_finite_integer_interval().run(_context_, _e_sidxs.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context_, 1), null), Value.alloc().substractOrDifference(_context_, Value.alloc().addOrUnionOrConcatenate(_context_, _e_sidxs.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context_, 1), null), _e_shape.indexing(_do_var_ctrl_constr1_1, null)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context_, 1))));
+	              _e_factors.set(_context_, Value.alloc().addOrUnionOrConcatenate(_context_, _e_factors, _e_itvl));
 	              if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context_, _e_shape.indexing(_do_var_ctrl_constr1_1, null), _e_shape.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context_, 1), null)).getLogical() == 2) {
 	                   _e_is_uniform.set(_context_, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context_, 1));
 	              }
