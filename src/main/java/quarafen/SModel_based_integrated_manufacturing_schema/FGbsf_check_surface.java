@@ -169,7 +169,7 @@ public class FGbsf_check_surface
 			}
 
 			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
-				Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SURFACE_OF_REVOLUTION",
+				Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SWEPT_SURFACE",
 				  "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 				_nonvar__e_sf.typeOfV(context)).getLogical() == 2)
 			{
