@@ -171,6 +171,9 @@ public class FSubspace_of {
 			if (in2(_context, "EXTENDED_TUPLE_SPACE")) {
 				int n1 = new FSpace_dimension().run(_context, s1).getInteger();
 				int n2 = new FSpace_dimension().run(_context, s2).getInteger();
+				if (n1 < n2) {
+					return result(_context, lgc(_context, 1));
+				}
 				return result(_context, factors(_context, Math.max(n1, n2) + 1));
 			}
 			return result(_context, lgc(_context, 1));
