@@ -49,7 +49,9 @@ public abstract class CAttribute implements EAttribute {
 
     private void locate() {
         if (!located) {
-            owner.locateAttribute(this);
+            if (owner != null) {
+                owner.locateAttribute(this);
+            }
             located = true;
         }
     }
