@@ -73,6 +73,8 @@ public class CCubic_bezier_tessellated_edge
 				a0 = null;
 				a1 = unset_instance(a1);
 				a2 = unset_instance(a2);
+				unset_aggregate(a3);
+				a3 = null;
 			} else {
 		        a0 = vals.entityValues[2].getString(0);
 				a1 = vals.entityValues[3].getInstance(0, this, a1$);
