@@ -114,6 +114,10 @@ public class CCubic_bezier_triangulated_face
 				// a2 is an int, so Integer.MIN_VALUE stands for unset.
 				a2 = Integer.MIN_VALUE;
 				a4 = unset_instance(a4);
+				unset_aggregate(a3);
+				a3 = null;
+				unset_aggregate(a5);
+				a5 = null;
 			} else {
 				a5 = vals.entityValues[0].getInteger2Aggregate(0, a5$, this);
 		        a0 = vals.entityValues[2].getString(0);
