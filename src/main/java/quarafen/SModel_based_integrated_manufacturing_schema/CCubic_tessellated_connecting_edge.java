@@ -184,6 +184,8 @@ public class CCubic_tessellated_connecting_edge
 				a0 = null;
 				a1 = unset_instance(a1);
 				a2 = unset_instance(a2);
+				unset_aggregate(a3);
+				a3 = null;
 			} else {
 		        a4 = vals.entityValues[1].getLogical(0);
 				a5 = vals.entityValues[1].getInstance(1, this, a5$);
