@@ -134,8 +134,10 @@ public class CStandard_table_function extends CLinearized_table_function impleme
 	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {
 		if ( entityValues == null ) {
 			// On reset the integer attributes use Integer.MIN_VALUE, the enumeration uses 0, and
-			// the instance reference is unset.
+			// the aggregate and the instance reference are unset.
 			a0 = Integer.MIN_VALUE;
+			unset_aggregate(a1);
+			a1 = null;
 			a3 = Integer.MIN_VALUE;
 			a4 = 0;
 			operand = unset_instance(operand);
