@@ -141,12 +141,13 @@ public class CTessellated_curve_set extends CTessellated_item implements ETessel
 
 	protected void setAll(ComplexEntityValue values) throws SdaiException
 	{
-		// On reset only the name and the instance reference are cleared; line_strips keeps its
-		// aggregate.
+		// On reset the name, the instance reference and the line_strips aggregate are cleared.
 		if ( values == null )
 		{
 			a0 = null;
 			a1 = (Object)unset_instance(a1);
+			unset_aggregate(a2);
+			a2 = null;
 		}
 		else
 		{
