@@ -179,13 +179,15 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 
 	protected void setAll(ComplexEntityValue values) throws SdaiException
 	{
-		// Reset clears the name and instance references through unset_instance; line_strip is left
-		// as is.
+		// Reset clears the name and instance references through unset_instance, and line_strip
+		// through unset_aggregate.
 		if ( values == null )
 		{
 			a0 = null;
 			a1 = (Object)unset_instance(a1);
 			a2 = (Object)unset_instance(a2);
+			unset_aggregate(a3);
+			a3 = null;
 		}
 		else
 		{
