@@ -21,7 +21,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * Tags the select type held in described. The setters write 2 for maths_number, 3 for
      * maths_real, 4 for maths_integer, 5 for maths_logical, 6 for maths_boolean, 7 for
      * maths_string and 8 for maths_binary. The nine enumerations get 9 to 17, atom_based_tuple 18
-     * and maths_tuple 19, and unset writes 0.
+     * and maths_tuple 19; an entity and unset write 0.
      */
     protected int describedSelector;
     protected static final quarafen.dictionary.CExplicit_attribute describingAttribute;
@@ -222,6 +222,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
         throws quarafen.lang.SdaiException
     {
         described = set_instance(described, eentity);
+        describedSelector = 0;
     }
 
     /**
