@@ -69,6 +69,7 @@ public class FDrop_numeric_constraints {
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(pSdaiContext, index, upper).getLogical() != 2) {
                     break;
                 }
+                this._e_factors.set(pSdaiContext, Value.alloc().addOrUnionOrConcatenate(pSdaiContext, this._e_factors, new FDrop_numeric_constraints().run(pSdaiContext, this._e_tspc.getAttribute(CListed_product_space.attributeFactors(null), pSdaiContext).indexing(index, null))));
                 index.inc(step);
             }
             return Value.alloc(CMaths_space.definition).set(pSdaiContext, new FMake_listed_product_space().run(pSdaiContext, this._e_factors)).check(pSdaiContext, CMaths_space.definition);
