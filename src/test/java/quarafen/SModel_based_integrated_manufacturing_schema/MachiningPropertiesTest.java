@@ -96,6 +96,46 @@ class MachiningPropertiesTest {
 		assertEquals(1, strategy.rDrilling_type_strategyWr3(context));
 	}
 
+	/** An action property of the definition, linked to a representation holding the item. */
+	private CRepresentation actionProperty(CAction_method definition, String name, ERepresentation_item item) throws SdaiException {
+		CAction_property property = create(CAction_property.class);
+		property.setName(null, name);
+		property.setDescription(null, "");
+		property.setDefinition(null, definition);
+		CRepresentation representation = create(CRepresentation.class);
+		representation.setName(null, name);
+		representation.createItems(null).addUnordered(item);
+		CAction_property_representation link = create(CAction_property_representation.class);
+		link.setName(null, "");
+		link.setDescription(null, "");
+		link.setProperty(null, property);
+		link.setRepresentation(null, representation);
+		return representation;
+	}
+
+	@Test
+	void millingAxisConstraintsNeedAValueRangeItem() throws SdaiException {
+		CMachining_functions functions = create(CMachining_functions.class);
+		functions.setName(null, "");
+		functions.setDescription(null, "milling");
+		CDescriptive_representation_item coolant = create(CDescriptive_representation_item.class);
+		coolant.setName(null, "coolant");
+		coolant.setDescription(null, "coolant on");
+		actionProperty(functions, "coolant", coolant);
+		assertEquals(2, functions.rMachining_functionsWr1(context));
+		CRepresentation axes = actionProperty(functions, "axis constraints", length("axis constraints", 2));
+		assertEquals(1, functions.rMachining_functionsWr1(context));
+		CValue_range range = create(CValue_range.class);
+		range.setName(null, "x");
+		ARepresentation_item limits = range.createItem_element(null, (ESet_representation_item) null);
+		limits.addUnordered(length("lower limit", 0));
+		limits.addUnordered(length("upper limit", 100));
+		assertEquals(2, range.rValue_rangeWr1(context));
+		assertEquals(2, range.rValue_rangeWr2(context));
+		axes.getItems(null).addUnordered(range);
+		assertEquals(2, functions.rMachining_functionsWr1(context));
+	}
+
 	@Test
 	void negativeQuantityOfAnOccurrenceFails() throws SdaiException {
 		CMeasure_with_unit quantity = create(CMeasure_with_unit.class);

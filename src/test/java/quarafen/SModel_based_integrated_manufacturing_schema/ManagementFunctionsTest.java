@@ -121,6 +121,23 @@ class ManagementFunctionsTest {
 		property.setDefinition(null, method);
 	}
 
+	/** dependently_instantiated([instance], [], []). */
+	private int dependentlyInstantiated(Object instance) throws SdaiException {
+		Value instances = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).create();
+		instances.addMember(context, Value.alloc(ExpressTypes.GENERIC_TYPE).set(context, instance));
+		return new FDependently_instantiated().run(context, instances, Value.alloc(ExpressTypes.SET_STRING_TYPE).create(),
+				Value.alloc(ExpressTypes.SET_GENERIC_TYPE).create()).getLogical();
+	}
+
+	@Test
+	void dependentlyInstantiatedNeedsAReferrerOfAnotherType() throws SdaiException {
+		CCartesian_point used = create(CCartesian_point.class);
+		create(CVertex_point.class).setVertex_geometry(null, used);
+		// A point used by a vertex point is dependently instantiated; one that nothing uses is not.
+		assertEquals(2, dependentlyInstantiated(used));
+		assertEquals(1, dependentlyInstantiated(create(CCartesian_point.class)));
+	}
+
 	@Test
 	void requiredActionPropertyCountsPropertiesOfThatName() throws SdaiException {
 		CAction_method method = create(CAction_method.class);

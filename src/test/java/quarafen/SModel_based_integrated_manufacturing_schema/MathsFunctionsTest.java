@@ -186,6 +186,10 @@ class MathsFunctionsTest {
 		Value listed = new FAssoc_product_space().run(ctx, realPairs, new FOne_tuples_of().run(ctx, ints));
 		assertEquals(true, isA(listed, "LISTED_PRODUCT_SPACE"));
 		assertEquals(true, same(new FFactor_space().run(ctx, listed, i(3)), ints));
+		// Dropping the numeric constraints widens each factor to its number space.
+		Value dropped = new FDrop_numeric_constraints().run(ctx, listed);
+		assertEquals(3, new FSpace_dimension().run(ctx, dropped).getInteger());
+		assertEquals(true, same(new FFactor_space().run(ctx, dropped, i(3)), SModel_based_integrated_manufacturing_schema.cThe_integers(ctx)));
 		// An extended tuple space keeps its extender after the joined factors.
 		Value strings = SModel_based_integrated_manufacturing_schema.cThe_strings(ctx);
 		Value extended = new FAssoc_product_space().run(ctx, listed, new FMake_extended_tuple_space().run(ctx,
@@ -194,6 +198,16 @@ class MathsFunctionsTest {
 		assertEquals(true, same(new FFactor_space().run(ctx, extended, i(9)), strings));
 		// Nothing can follow an extender except more of it.
 		assertEquals(11, new FAssoc_product_space().run(ctx, extended, realPairs).getActualJavaType());
+	}
+
+	@Test
+	void extendedTupleSpacesNeedNoMoreBaseFactorsThanTheirSubspaces() throws SdaiException {
+		Value reals = SModel_based_integrated_manufacturing_schema.cThe_reals(ctx);
+		// Tuples of one or more reals include the 1-tuples that tuples of two or more lack.
+		Value fromOne = new FMake_extended_tuple_space().run(ctx, new FMake_uniform_product_space().run(ctx, reals, i(1)), reals);
+		Value fromTwo = new FMake_extended_tuple_space().run(ctx, new FMake_uniform_product_space().run(ctx, reals, i(2)), reals);
+		assertEquals(FALSE, new FSubspace_of().run(ctx, fromOne, fromTwo).getLogical());
+		assertEquals(TRUE, new FSubspace_of().run(ctx, fromTwo, fromOne).getLogical());
 	}
 
 	@Test
@@ -262,6 +276,11 @@ class MathsFunctionsTest {
 		assertEquals(TRUE, m.rBasic_sparse_matrixWr7(ctx));
 		assertEquals(TRUE, m.rBasic_sparse_matrixWr4(ctx));
 		assertEquals(TRUE, m.rBasic_sparse_matrixWr5(ctx));
+		// Its domain is its index space [0, 2] x [0, 3].
+		Value domain = new FDerive_function_domain().run(ctx, of(m));
+		assertEquals(true, isA(domain, "LISTED_PRODUCT_SPACE"));
+		assertEquals(2, new FSpace_dimension().run(ctx, domain).getInteger());
+		assertEquals(true, same(new FFactor_space().run(ctx, domain, i(2)), new FMake_finite_integer_interval().run(ctx, i(0), i(3))));
 		loc.setExplicit_range(null, oneTuples(fii(0, 4)));
 		assertEquals(FALSE, m.rBasic_sparse_matrixWr7(ctx));
 		loc.setExplicit_domain(null, oneTuples(fii(2, 5)));

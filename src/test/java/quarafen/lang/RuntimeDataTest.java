@@ -49,6 +49,8 @@ class RuntimeDataTest {
 		assertEquals(3, matrix.testDefault_entry(null));
 		assertEquals(2.5, matrix.getDefault_entry(null, (EMaths_real) null));
 		assertEquals(440, error(() -> matrix.getDefault_entry(null, (EMaths_number) null)));
+		matrix.setDefault_entry(null, create(CComparison_expression.class));
+		assertEquals(1, matrix.testDefault_entry(null));
 	}
 
 	@Test
@@ -97,5 +99,10 @@ class RuntimeDataTest {
 		assertFalse(unitCopy.testDimensions(null));
 		assertEquals(0, operands.getMemberCount());
 		assertTrue(model.getInstanceList().indexOf(dimensions) < 0);
+		// A deleted instance's aggregates are cleared too.
+		CTessellated_connecting_edge edge = create(CTessellated_connecting_edge.class);
+		edge.createLine_strip(null).addByIndex(1, 1);
+		edge.deleteApplicationInstance();
+		assertFalse(edge.testLine_strip(null));
 	}
 }
