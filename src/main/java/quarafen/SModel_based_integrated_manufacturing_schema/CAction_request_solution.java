@@ -65,10 +65,10 @@ public class CAction_request_solution extends CEntity implements EAction_request
 // METHODS
 //	ACTION_METHOD
 	
-	public static int usedinMethod(EAction_request_solution type, EAction_method oas, ASdaiModel rep, AEntity result) throws SdaiException{
+	public static int usedinMethod(EAction_request_solution type, EAction_method oas, ASdaiModel domain, AEntity result) throws SdaiException{
 		// The type argument only selects the overload and is never read. oas must be a CEntity, or
 		// the cast throws ClassCastException.
-		return ((CEntity)oas).makeUsedin(definition,method$,rep,result);
+		return ((CEntity)oas).makeUsedin(definition,method$,domain,result);
 	}		
 	
 	public  boolean testMethod(EAction_request_solution type) throws SdaiException {
@@ -93,8 +93,8 @@ public class CAction_request_solution extends CEntity implements EAction_request
 	
 //	REQUEST
 	
-	public static int usedinRequest(EAction_request_solution type, EVersioned_action_request oas, ASdaiModel rep, AEntity result) throws SdaiException{
-		return ((CEntity)oas).makeUsedin(definition,request$,rep,result);
+	public static int usedinRequest(EAction_request_solution type, EVersioned_action_request oas, ASdaiModel domain, AEntity result) throws SdaiException{
+		return ((CEntity)oas).makeUsedin(definition,request$,domain,result);
 	}		
 	
 	public  boolean testRequest(EAction_request_solution type) throws SdaiException {

@@ -71,10 +71,10 @@ protected  String status = null;
 	
 //	ASSIGNED_REQUEST
 	
-	public static int usedinAssigned_request(EAction_request_status type, EVersioned_action_request oas, ASdaiModel rep, AEntity result) throws SdaiException{
+	public static int usedinAssigned_request(EAction_request_status type, EVersioned_action_request oas, ASdaiModel domain, AEntity result) throws SdaiException{
 		// oas must be a CEntity, or the cast throws ClassCastException. The type argument is never
 		// read.
-		return ((CEntity)oas).makeUsedin(definition,assignedRequest$,rep,result);
+		return ((CEntity)oas).makeUsedin(definition,assignedRequest$,domain,result);
 	}		
 	
 	public  boolean testAssigned_request(EAction_request_status type) throws SdaiException {

@@ -107,9 +107,9 @@ public class CAction_resource extends CEntity implements EAction_resource {
 	
 //	USAGE
 	
-	public static int usedinUsage(EAction_resource type, EEntity elm, ASdaiModel rep, AEntity dom) throws SdaiException{
+	public static int usedinUsage(EAction_resource type, EEntity elm, ASdaiModel domain, AEntity result) throws SdaiException{
 		// elm can be any entity, but it must be a CEntity for the cast to succeed.
-		return ((CEntity)elm).makeUsedin(definition,usage$,rep,dom);
+		return ((CEntity)elm).makeUsedin(definition,usage$,domain,result);
 	}		
 	
 	public  boolean testUsage(EAction_resource type) throws SdaiException {
@@ -145,8 +145,8 @@ public class CAction_resource extends CEntity implements EAction_resource {
 	
 //	KIND
 	
-	public static int usedinKind(EAction_resource type, EAction_resource_type oas, ASdaiModel rep, AEntity result) throws SdaiException{
-		return ((CEntity)oas).makeUsedin(definition,kind$,rep,result);
+	public static int usedinKind(EAction_resource type, EAction_resource_type oas, ASdaiModel domain, AEntity result) throws SdaiException{
+		return ((CEntity)oas).makeUsedin(definition,kind$,domain,result);
 	}		
 	
 	public  boolean testKind(EAction_resource type) throws SdaiException {

@@ -103,10 +103,10 @@ public class CAction_resource_relationship extends CEntity implements EAction_re
 	
 //	RELATING_RESOURCE
 	
-	public static int usedinRelating_resource(EAction_resource_relationship type, EAction_resource oas, ASdaiModel rep, AEntity result) throws SdaiException{
+	public static int usedinRelating_resource(EAction_resource_relationship type, EAction_resource oas, ASdaiModel domain, AEntity result) throws SdaiException{
 		// oas must be a CEntity, or the cast throws ClassCastException. The type argument only
 		// selects the overload.
-		return ((CEntity)oas).makeUsedin(definition,relatingResource$,rep,result);
+		return ((CEntity)oas).makeUsedin(definition,relatingResource$,domain,result);
 	}		
 	
 	public  boolean testRelating_resource(EAction_resource_relationship type) throws SdaiException {
@@ -131,8 +131,8 @@ public class CAction_resource_relationship extends CEntity implements EAction_re
 	
 //	RELATED_RESOURCE
 	
-	public static int usedinRelated_resource(EAction_resource_relationship type, EAction_resource oas, ASdaiModel rep, AEntity result) throws SdaiException{
-		return ((CEntity)oas).makeUsedin(definition,relatedResource$,rep,result);
+	public static int usedinRelated_resource(EAction_resource_relationship type, EAction_resource oas, ASdaiModel domain, AEntity result) throws SdaiException{
+		return ((CEntity)oas).makeUsedin(definition,relatedResource$,domain,result);
 	}		
 	
 	public  boolean testRelated_resource(EAction_resource_relationship type) throws SdaiException {

@@ -32,8 +32,8 @@ public class CAnnotation_occurrence extends CStyled_item implements EAnnotation_
 			return;
 		}
 		a0 = v.entityValues[1].getString(0);
-		styles = (APresentation_style_assignment)v.entityValues[2].getInstanceAggregate(0, stylesSlot, this);
-		item = v.entityValues[2].getInstance(1, this, itemSlot);
+		styles = (APresentation_style_assignment)v.entityValues[2].getInstanceAggregate(0, styles$, this);
+		item = v.entityValues[2].getInstance(1, this, item$);
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {

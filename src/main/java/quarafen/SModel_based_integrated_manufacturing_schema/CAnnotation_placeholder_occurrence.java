@@ -52,8 +52,8 @@ public class CAnnotation_placeholder_occurrence extends CAnnotation_occurrence i
 			return;
 		}
 		a0 = v.entityValues[3].getString(0);
-		styles = (APresentation_style_assignment)v.entityValues[4].getInstanceAggregate(0, stylesSlot, this);
-		item = v.entityValues[4].getInstance(1, this, itemSlot);
+		styles = (APresentation_style_assignment)v.entityValues[4].getInstanceAggregate(0, styles$, this);
+		item = v.entityValues[4].getInstance(1, this, item$);
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {

@@ -73,20 +73,20 @@ public class CAnnotation_subfigure_occurrence extends CAnnotation_symbol_occurre
   * Collects instances of this entity that reference the given
   * presentation_style_assignment through attribute 'styles'.
   */
- public static int usedinStyles(EStyled_item pairs, EPresentation_style_assignment context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+ public static int usedinStyles(EStyled_item type, EPresentation_style_assignment instance, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
   throws quarafen.lang.SdaiException
  {
-		return ((CEntity)context).makeUsedin(definition, stylesSlot, ownerModel, ownerEntityAggrs);
+		return ((CEntity)instance).makeUsedin(definition, styles$, ownerModel, ownerEntityAggrs);
  }
 
 	/** 
  * Collects instances of this entity that reference the given
  * entity through attribute 'item'.
  */
-public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+public static int usedinItem(EStyled_item type, EEntity instance, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
  throws quarafen.lang.SdaiException
 {
- return ((CEntity)context).makeUsedin(definition, itemSlot, ownerModel, ownerEntityAggrs);
+ return ((CEntity)instance).makeUsedin(definition, item$, ownerModel, ownerEntityAggrs);
 }
 
 /** 
@@ -110,10 +110,10 @@ public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel own
   // index 4 holds styles and item. The indexes sit one higher than in the supertype because this
   // entity adds one more partial entity.
   a0 = (java.lang.String)ceValue.entityValues[3].getString( 0);
-		// The aggregate is created with this instance as owner, so stylesSlot stays registered for
+		// The aggregate is created with this instance as owner, so styles$ stays registered for
 		// usedin lookups.
-		styles = (APresentation_style_assignment)ceValue.entityValues[4].getInstanceAggregate( 0, stylesSlot, this);
-		item = ceValue.entityValues[4].getInstance( 1, this, itemSlot);
+		styles = (APresentation_style_assignment)ceValue.entityValues[4].getInstanceAggregate( 0, styles$, this);
+		item = ceValue.entityValues[4].getInstance( 1, this, item$);
  }
 
 /** 

@@ -61,20 +61,20 @@ public class CAnnotation_symbol extends CMapped_item implements EAnnotation_symb
   * Collects instances of this entity that reference the given
   * representation_map through attribute 'mapping_source'.
   */
- public static int usedinMapping_source(EMapped_item pairs, ERepresentation_map context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+ public static int usedinMapping_source(EMapped_item type, ERepresentation_map instance, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
   throws quarafen.lang.SdaiException
  {
-		return ((CEntity)context).makeUsedin(definition, sourceSlot, ownerModel, ownerEntityAggrs);
+		return ((CEntity)instance).makeUsedin(definition, mappingSource$, ownerModel, ownerEntityAggrs);
  }
 
 	/** 
  * Collects instances of this entity that reference the given
  * representation_item through attribute 'mapping_target'.
  */
-public static int usedinMapping_target(EMapped_item pairs, ERepresentation_item context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+public static int usedinMapping_target(EMapped_item type, ERepresentation_item instance, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
  throws quarafen.lang.SdaiException
 {
- return ((CEntity)context).makeUsedin(definition, targetSlot, ownerModel, ownerEntityAggrs);
+ return ((CEntity)instance).makeUsedin(definition, mappingTarget$, ownerModel, ownerEntityAggrs);
 }
 
 /** 
@@ -93,8 +93,8 @@ public static int usedinMapping_target(EMapped_item pairs, ERepresentation_item 
   }
   // Slot index 1 holds the mapped_item attributes and index 2 holds name; getAll writes the same
   // layout back.
-  mappingSource = ceValue.entityValues[1].getInstance( 0, this, sourceSlot);
-		mappingTarget = ceValue.entityValues[1].getInstance( 1, this, targetSlot);
+  mappingSource = ceValue.entityValues[1].getInstance( 0, this, mappingSource$);
+		mappingTarget = ceValue.entityValues[1].getInstance( 1, this, mappingTarget$);
 		a0 = (java.lang.String)ceValue.entityValues[2].getString( 0);
  }
 

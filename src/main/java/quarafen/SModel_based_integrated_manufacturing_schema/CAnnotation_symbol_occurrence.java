@@ -58,20 +58,20 @@ public class CAnnotation_symbol_occurrence extends CAnnotation_occurrence implem
   * Collects instances of this entity that reference the given
   * presentation_style_assignment through attribute 'styles'.
   */
- public static int usedinStyles(EStyled_item pairs, EPresentation_style_assignment context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+ public static int usedinStyles(EStyled_item type, EPresentation_style_assignment instance, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
   throws quarafen.lang.SdaiException
  {
-		return ((CEntity)context).makeUsedin(definition, stylesSlot, ownerModel, ownerEntityAggrs);
+		return ((CEntity)instance).makeUsedin(definition, styles$, ownerModel, ownerEntityAggrs);
  }
 
 	/** 
  * Collects instances of this entity that reference the given
  * entity through attribute 'item'.
  */
-public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
+public static int usedinItem(EStyled_item type, EEntity instance, ASdaiModel ownerModel, AEntity ownerEntityAggrs)
  throws quarafen.lang.SdaiException
 {
- return ((CEntity)context).makeUsedin(definition, itemSlot, ownerModel, ownerEntityAggrs);
+ return ((CEntity)instance).makeUsedin(definition, item$, ownerModel, ownerEntityAggrs);
 }
 
 /** 
@@ -94,8 +94,8 @@ public static int usedinItem(EStyled_item pairs, EEntity context, ASdaiModel own
   // Index 2 holds name and index 3 holds styles and item. Subtypes with another partial entity
   // shift these indexes up by one.
   a0 = (java.lang.String)ceValue.entityValues[2].getString( 0);
-		styles = (APresentation_style_assignment)ceValue.entityValues[3].getInstanceAggregate( 0, stylesSlot, this);
-		item = ceValue.entityValues[3].getInstance( 1, this, itemSlot);
+		styles = (APresentation_style_assignment)ceValue.entityValues[3].getInstanceAggregate( 0, styles$, this);
+		item = ceValue.entityValues[3].getInstance( 1, this, item$);
  }
 
 /** 

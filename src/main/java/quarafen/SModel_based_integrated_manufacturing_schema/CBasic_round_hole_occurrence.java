@@ -35,9 +35,9 @@ public class CBasic_round_hole_occurrence extends CShape_aspect_occurrence imple
         return definition;
     }
 
-    protected void changeReferences(InverseEntity lementity, InverseEntity demselement)
+    protected void changeReferences(InverseEntity from, InverseEntity to)
     throws SdaiException {
-        super.changeReferences(lementity, demselement);
+        super.changeReferences(from, to);
     }
 
     public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape pds,

@@ -41,12 +41,12 @@ public class CBasic_round_hole_occurrence_in_assembly extends CBasic_round_hole_
             CEntity.initExplicitAttribute(definition,5);
     protected AMulti_level_reference_designator modifiedComponents;
 
-    protected void changeReferences(InverseEntity lementity, InverseEntity demselement)
+    protected void changeReferences(InverseEntity from, InverseEntity to)
     throws SdaiException {
-        super.changeReferences(lementity, demselement);
+        super.changeReferences(from, to);
         // Also retargets references held inside the modified_components aggregate, which the
         // parent class does not cover.
-        changeReferencesAggregate(modifiedComponents, lementity, demselement);
+        changeReferencesAggregate(modifiedComponents, from, to);
     }
 
     public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape pds,

@@ -33,9 +33,9 @@ public class CBetween_shape_aspect extends CContinuous_shape_aspect implements E
         return definition;
     }
 
-    protected void changeReferences(InverseEntity lementity, InverseEntity demselement)
+    protected void changeReferences(InverseEntity from, InverseEntity to)
     throws SdaiException {
-        super.changeReferences(lementity, demselement);
+        super.changeReferences(from, to);
     }
 
     public static int usedinOf_shape(EShape_aspect shape_aspect, EProduct_definition_shape pds,

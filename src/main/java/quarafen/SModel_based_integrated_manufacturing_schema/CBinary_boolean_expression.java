@@ -88,7 +88,7 @@ public class CBinary_boolean_expression extends CBoolean_expression implements E
 	/**
 	 * Returns <code>usedin</code> for the attribute operands
 	 * @param entity <code>EBinary_generic_expression</code> type selector
-	 * @param domain domain of the returned aggregate of <code>usedin</code>
+	 * @param instance instance that the attribute refers to
 	 * @param modelDependent models to search in
 	 * @param result resulting aggregate of <code>usedin</code>
 	 * @return number of elements in result.
@@ -96,14 +96,14 @@ public class CBinary_boolean_expression extends CBoolean_expression implements E
 	 */
 	public static int usedinOperands(
         EBinary_generic_expression entity,
-		EGeneric_expression domain,
+		EGeneric_expression instance,
 		ASdaiModel modelDependent,
 		AEntity result)
 		throws SdaiException {
 
-		// Finds instances whose operands, under this class's definition, refer to domain. domain
+		// Finds instances whose operands, under this class's definition, refer to instance. instance
 		// must be a CEntity, or the cast throws ClassCastException.
-		return ((CEntity)domain).makeUsedin(
+		return ((CEntity)instance).makeUsedin(
 			definition,
 			operandsAttribute,
 			modelDependent,

@@ -160,18 +160,18 @@ public static EAttribute attributeSql_mappable(ENumeric_expression ent)
 /**
 * Returns <code>usedin</code> for the attribute operands
 * @param entity <code>EBinary_generic_expression</code> type selector
-* @param domain domain of the returned aggregate of <code>usedin</code>
+* @param instance instance that the attribute refers to
 * @param modelDependent models to search in
 * @param result resulting aggregate of <code>usedin</code>
 * @return number of elements in result.
 * @throws SdaiException
 */
-public static int usedinOperands (EBinary_generic_expression entity, EGeneric_expression domain, ASdaiModel modelDependent, AEntity result)
+public static int usedinOperands (EBinary_generic_expression entity, EGeneric_expression instance, ASdaiModel modelDependent, AEntity result)
                        throws SdaiException
 {
 	// This class's definition is paired with the inherited operandsAttribute, so the search covers
 	// binary_function_call only.
-	return ((CEntity)domain).makeUsedin(definition,
+	return ((CEntity)instance).makeUsedin(definition,
 	operandsAttribute,modelDependent,result);
 }
 

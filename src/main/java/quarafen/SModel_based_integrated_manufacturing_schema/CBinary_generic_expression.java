@@ -90,8 +90,8 @@ public class CBinary_generic_expression extends CGeneric_expression implements
 	 * 
 	 * @param entity
 	 *            <code>EBinary_generic_expression</code> type selector
-	 * @param domain
-	 *            domain of the returned aggregate of <code>usedin</code>
+	 * @param instance
+	 *            instance that the attribute refers to
 	 * @param modelDependent
 	 *            models to search in
 	 * @param result
@@ -100,12 +100,12 @@ public class CBinary_generic_expression extends CGeneric_expression implements
 	 * @throws SdaiException
 	 */
 	public static int usedinOperands(EBinary_generic_expression entity,
-			EGeneric_expression domain, ASdaiModel modelDependent, AEntity result)
+			EGeneric_expression instance, ASdaiModel modelDependent, AEntity result)
 			throws SdaiException {
 
-		// domain must be a CEntity for the cast to succeed. The search is limited to this
+		// instance must be a CEntity for the cast to succeed. The search is limited to this
 		// definition's operands attribute.
-		return ((CEntity) domain).makeUsedin(definition,
+		return ((CEntity) instance).makeUsedin(definition,
 				operandsAttribute, modelDependent, result);
 	}
 

@@ -183,8 +183,8 @@ public static EAttribute attributeSql_mappable(ENumeric_expression ent)
 	 * 
 	 * @param entity
 	 *            <code>EBinary_generic_expression</code> type selector
-	 * @param domain
-	 *            domain of the returned aggregate of <code>usedin</code>
+	 * @param instance
+	 *            instance that the attribute refers to
 	 * @param modelDependent
 	 *            models to search in
 	 * @param result
@@ -193,12 +193,12 @@ public static EAttribute attributeSql_mappable(ENumeric_expression ent)
 	 * @throws SdaiException
 	 */
 	public static int usedinOperands(EBinary_generic_expression entity,
-			EGeneric_expression domain, ASdaiModel modelDependent, AEntity result)
+			EGeneric_expression instance, ASdaiModel modelDependent, AEntity result)
 			throws SdaiException {
 
-		// The cast requires domain to be a CEntity. Only this definition's operands attribute is
+		// The cast requires instance to be a CEntity. Only this definition's operands attribute is
 		// searched.
-		return ((CEntity) domain).makeUsedin(definition,
+		return ((CEntity) instance).makeUsedin(definition,
 				operandsAttribute, modelDependent, result);
 	}
 

@@ -152,19 +152,19 @@ public class CBlock extends CGeometric_representation_item implements EBlock
     /**
      * Returns <code>usedin</code> for the attribute position
      * @param complex_entity <code>EBlock</code> type selector
-     * @param domain domain of the returned aggregate of <code>usedin</code>
+     * @param instance instance that the attribute refers to
      * @param modelDependent models to search in
      * @param result resulting aggregate of <code>usedin</code>
      * @return number of elements in result.
      * @throws SdaiException
      */
     public static int usedinPosition(
-        EBlock complex_entity, EAxis2_placement_3d domain, ASdaiModel modelDependent, AEntity result)
+        EBlock complex_entity, EAxis2_placement_3d instance, ASdaiModel modelDependent, AEntity result)
         throws SdaiException
     {
-        // Finds blocks whose position refers to domain. domain must be a CEntity for the cast to
+        // Finds blocks whose position refers to instance. instance must be a CEntity for the cast to
         // succeed.
-        return ((CEntity)domain).makeUsedin(definition, positionAttribute, modelDependent, result);
+        return ((CEntity)instance).makeUsedin(definition, positionAttribute, modelDependent, result);
     }
 
 	/**

@@ -142,11 +142,11 @@ public class CDated_effectivity extends CEffectivity
      * owning_entity must be a CEntity or the cast fails.
      */
     public static int usedinEffectivity_end_date(
-        EDated_effectivity type, EEntity owning_entity, ASdaiModel modelber,
+        EDated_effectivity type, EEntity owning_entity, ASdaiModel domain,
         AEntity result)
         throws SdaiException {
         return ((CEntity) owning_entity).makeUsedin(definition,
-            effectivityEndDate$, modelber, result);
+            effectivityEndDate$, domain, result);
     }
 
     public boolean testEffectivity_end_date(EDated_effectivity type)
@@ -185,11 +185,11 @@ public class CDated_effectivity extends CEffectivity
     }
 
     public static int usedinEffectivity_start_date(
-        EDated_effectivity type, EEntity owning_entity, ASdaiModel modelber,
+        EDated_effectivity type, EEntity owning_entity, ASdaiModel domain,
         AEntity result)
         throws SdaiException {
         return ((CEntity) owning_entity).makeUsedin(definition,
-            effectivityStartDate$, modelber, result);
+            effectivityStartDate$, domain, result);
     }
 
     public boolean testEffectivity_start_date(EDated_effectivity type)

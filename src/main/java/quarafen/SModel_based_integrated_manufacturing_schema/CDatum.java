@@ -63,12 +63,12 @@ public class CDatum extends CShape_aspect
      */
     public static int usedinOf_shape(
         EShape_aspect type, EProduct_definition_shape owning_entity,
-        ASdaiModel modelber, AEntity result)
+        ASdaiModel domain, AEntity result)
         throws SdaiException {
         // owning_entity must be a CEntity; result receives the instances in the given models whose
         // of_shape points to it.
         return ((CEntity) owning_entity).makeUsedin(definition,
-            a2$, modelber, result);
+            a2$, domain, result);
     }
 
     // testId - implementation of 'id' derived attribute.
@@ -137,7 +137,7 @@ public class CDatum extends CShape_aspect
 
 
     public AShape_aspect_relationship getEstablished_by_relationships(
-        EDatum type, ASdaiModel modelber)
+        EDatum type, ASdaiModel domain)
         throws SdaiException {
         // The inverse aggregate is filled by scanning the given models for
         // shape_aspect_relationship instances whose related_shape_aspect is this datum, so its
@@ -146,7 +146,7 @@ public class CDatum extends CShape_aspect
             (AShape_aspect_relationship)get_inverse_aggregate(
                 establishedByRelationships$);
         CShape_aspect_relationship.usedinRelated_shape_aspect(null, this,
-            modelber, result);
+            domain, result);
         return result;
     }
 

@@ -95,8 +95,8 @@ public class CDimension_curve_terminator extends CAnnotation_symbol_occurrence i
 		}
 		role = v.entityValues[2].getEnumeration(0, role$);
 		a0 = v.entityValues[3].getString(0);
-		styles = (APresentation_style_assignment)v.entityValues[4].getInstanceAggregate(0, stylesSlot, this);
-		item = v.entityValues[4].getInstance(1, this, itemSlot);
+		styles = (APresentation_style_assignment)v.entityValues[4].getInstanceAggregate(0, styles$, this);
+		item = v.entityValues[4].getInstance(1, this, item$);
 		annotated_curve = v.entityValues[5].getInstance(0, this, annotated_curve$);
 	}
 

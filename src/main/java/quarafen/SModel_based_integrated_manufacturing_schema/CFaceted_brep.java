@@ -63,9 +63,9 @@ public class CFaceted_brep extends CManifold_solid_brep implements EFaceted_brep
 	}
 
 	public static int usedinOuter(EManifold_solid_brep brep, EClosed_shell 
-				      type, ASdaiModel useModel, AEntity useInstance)
+				      instance, ASdaiModel useModel, AEntity result)
 		throws SdaiException {
-		return ((CEntity) type).makeUsedin(definition,a1$, useModel, useInstance);
+		return ((CEntity) instance).makeUsedin(definition,a1$, useModel, result);
 	}	
 
 	protected void setAll(ComplexEntityValue entityValues) throws SdaiException {

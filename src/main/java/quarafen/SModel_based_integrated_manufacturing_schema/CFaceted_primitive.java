@@ -69,9 +69,9 @@ public class CFaceted_primitive extends CGeometric_representation_item implement
 	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
 
 	public static int usedinPoints(EFaceted_primitive primitive, ECartesian_point 
-				      type, ASdaiModel useModel, AEntity useInstance)
+				      instance, ASdaiModel useModel, AEntity result)
 		throws SdaiException {
-		return ((CEntity) type).makeUsedin(definition,a1$, useModel, useInstance);
+		return ((CEntity) instance).makeUsedin(definition,a1$, useModel, result);
 	}	
 
 	public boolean testPoints(EFaceted_primitive type) 

@@ -37,18 +37,18 @@ public class CFeature_component_relationship extends CShape_aspect_relationship 
 	 * Counts instances of this entity that refer to the given shape aspect as their relating side.
 	 */
 	public static int usedinRelating_shape_aspect(EShape_aspect_relationship relationship, EShape_aspect 
-				      type, ASdaiModel useModel, AEntity useInstance)
+				      instance, ASdaiModel useModel, AEntity result)
 		throws SdaiException {
-		return ((CEntity) type).makeUsedin(definition,a2$, useModel, useInstance);
+		return ((CEntity) instance).makeUsedin(definition,a2$, useModel, result);
 	}	
 
 	/**
 	 * Counts instances of this entity that refer to the given shape aspect as their related side.
 	 */
 	public static int usedinRelated_shape_aspect(EShape_aspect_relationship relationship, EShape_aspect 
-				      type, ASdaiModel useModel, AEntity useInstance)
+				      instance, ASdaiModel useModel, AEntity result)
 		throws SdaiException {
-		return ((CEntity) type).makeUsedin(definition,a3$, useModel, useInstance);
+		return ((CEntity) instance).makeUsedin(definition,a3$, useModel, result);
 	}	
 
 	/**

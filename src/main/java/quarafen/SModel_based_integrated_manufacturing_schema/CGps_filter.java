@@ -304,9 +304,9 @@ public class CGps_filter extends CEntity
 		// operand is TRUE.
 		Value _target_not_with_modifiers = _not_result.NOT(_in_result.IN(ctx,_expected_type,
 				_filtration_spec.groupReference(ctx, tmp).getAttribute(CGps_filtration_specification.attributeBase_target(null),ctx).typeOfV(ctx)));
-		Value _sizeof_result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-		Value _mtype = Value.alloc(ExpressTypes.INTEGER_TYPE);
-		Value _mods = Value.alloc();
+		Value _nequal_result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		Value _sizeof_result = Value.alloc(ExpressTypes.INTEGER_TYPE);
+		Value _intersect_result = Value.alloc();
 		Value _owner_spec = Value.alloc(CGps_filtration_specification.definition).set(ctx,this.get(ownerAttribute));
 		tmp = filtrationSpecificationClass;
 		if (tmp == null)
@@ -338,8 +338,8 @@ public class CGps_filter extends CEntity
 		// Worked example: if modifiers holds peak_height and one value not in the list, the
 		// intersection has size 1, 1 <> 0 holds, and the rule is TRUE.
 		return _filter_types_result.set(ctx,_or_result.OR(ctx,_target_not_with_modifiers,
-				_sizeof_result.nequal(ctx,
-					_mtype.sizeOf(_mods.mulOrIntersect(ctx,_st_valid_filter_types,
+				_nequal_result.nequal(ctx,
+					_sizeof_result.sizeOf(_intersect_result.mulOrIntersect(ctx,_st_valid_filter_types,
 						_base_target.groupReference(ctx, tmp).getAttribute(CGeometric_tolerance_with_modifiers.attributeModifiers(null),ctx))),
 					Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx,0)))).getLogical();
 	}

@@ -18,8 +18,8 @@ public class CMapped_item extends CRepresentation_item implements EMapped_item {
 
 	public static final CEntity_definition definition = initEntityDefinition(CMapped_item.class, SModel_based_integrated_manufacturing_schema.ss);
 
-	protected static final CExplicit_attribute sourceSlot = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute targetSlot = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute mappingSource$ = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute mappingTarget$ = initExplicitAttribute(definition, 2);
 
 	protected Object mappingSource = null;
 	protected Object mappingTarget = null;
@@ -37,7 +37,7 @@ public class CMapped_item extends CRepresentation_item implements EMapped_item {
 	// mapping_source
 
 	public static int usedinMapping_source(EMapped_item type, ERepresentation_map instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, sourceSlot, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, mappingSource$, domain, result);
 	}
 
 	public boolean testMapping_source(EMapped_item type) throws SdaiException {
@@ -57,13 +57,13 @@ public class CMapped_item extends CRepresentation_item implements EMapped_item {
 	}
 
 	public static EAttribute attributeMapping_source(EMapped_item type) throws SdaiException {
-		return sourceSlot;
+		return mappingSource$;
 	}
 
 	// mapping_target
 
 	public static int usedinMapping_target(EMapped_item type, ERepresentation_item instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, targetSlot, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, mappingTarget$, domain, result);
 	}
 
 	public boolean testMapping_target(EMapped_item type) throws SdaiException {
@@ -83,7 +83,7 @@ public class CMapped_item extends CRepresentation_item implements EMapped_item {
 	}
 
 	public static EAttribute attributeMapping_target(EMapped_item type) throws SdaiException {
-		return targetSlot;
+		return mappingTarget$;
 	}
 
 	// entityValues[k] follows the order of the entity types by upper-case name: mapped_item, representation_item.
@@ -94,8 +94,8 @@ public class CMapped_item extends CRepresentation_item implements EMapped_item {
 			a0 = null;
 			return;
 		}
-		mappingSource = v.entityValues[0].getInstance(0, this, sourceSlot);
-		mappingTarget = v.entityValues[0].getInstance(1, this, targetSlot);
+		mappingSource = v.entityValues[0].getInstance(0, this, mappingSource$);
+		mappingTarget = v.entityValues[0].getInstance(1, this, mappingTarget$);
 		a0 = v.entityValues[1].getString(0);
 	}
 

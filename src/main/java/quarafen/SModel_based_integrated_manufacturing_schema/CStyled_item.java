@@ -20,8 +20,8 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 
 	public static final CEntity_definition definition = initEntityDefinition(CStyled_item.class, SModel_based_integrated_manufacturing_schema.ss);
 
-	protected static final CExplicit_attribute stylesSlot = initExplicitAttribute(definition, 1);
-	protected static final CExplicit_attribute itemSlot = initExplicitAttribute(definition, 2);
+	protected static final CExplicit_attribute styles$ = initExplicitAttribute(definition, 1);
+	protected static final CExplicit_attribute item$ = initExplicitAttribute(definition, 2);
 
 	protected APresentation_style_assignment styles = null;
 	protected Object item = null;
@@ -39,7 +39,7 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 	// styles
 
 	public static int usedinStyles(EStyled_item type, EPresentation_style_assignment instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, stylesSlot, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, styles$, domain, result);
 	}
 
 	public boolean testStyles(EStyled_item type) throws SdaiException {
@@ -51,7 +51,7 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 	}
 
 	public APresentation_style_assignment createStyles(EStyled_item type) throws SdaiException {
-		styles = (APresentation_style_assignment)create_aggregate_class(styles, stylesSlot, APresentation_style_assignment.class, 0);
+		styles = (APresentation_style_assignment)create_aggregate_class(styles, styles$, APresentation_style_assignment.class, 0);
 		return styles;
 	}
 
@@ -61,13 +61,13 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 	}
 
 	public static EAttribute attributeStyles(EStyled_item type) throws SdaiException {
-		return stylesSlot;
+		return styles$;
 	}
 
 	// item
 
 	public static int usedinItem(EStyled_item type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
-		return ((CEntity)instance).makeUsedin(definition, itemSlot, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, item$, domain, result);
 	}
 
 	public boolean testItem(EStyled_item type) throws SdaiException {
@@ -87,7 +87,7 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 	}
 
 	public static EAttribute attributeItem(EStyled_item type) throws SdaiException {
-		return itemSlot;
+		return item$;
 	}
 
 	// entityValues[k] follows the order of the entity types by upper-case name: representation_item, styled_item.
@@ -100,8 +100,8 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 			return;
 		}
 		a0 = v.entityValues[0].getString(0);
-		styles = (APresentation_style_assignment)v.entityValues[1].getInstanceAggregate(0, stylesSlot, this);
-		item = v.entityValues[1].getInstance(1, this, itemSlot);
+		styles = (APresentation_style_assignment)v.entityValues[1].getInstanceAggregate(0, styles$, this);
+		item = v.entityValues[1].getInstance(1, this, item$);
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {

@@ -28,14 +28,13 @@ public class CUser_defined_marker extends quarafen.SModel_based_integrated_manuf
         super.changeReferences(beforeChange, afterChange);
     }
     /**
-     * Counts usages of mapping_source through sourceSlot; the roles of the parameter names are swapped
-     * compared with their types.
+     * Counts usages of mapping_source through mappingSource$.
      */
-    public static int usedinMapping_source(EMapped_item variable,ERepresentation_map type,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)type).makeUsedin(definition,sourceSlot,owning_model,owning_instance);
+    public static int usedinMapping_source(EMapped_item type,ERepresentation_map instance,ASdaiModel owning_model,quarafen.lang.AEntity result)throws SdaiException{
+        return ((CEntity)instance).makeUsedin(definition,mappingSource$,owning_model,result);
     }
-    public static int usedinMapping_target(EMapped_item variable,ERepresentation_item type,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)type).makeUsedin(definition,targetSlot,owning_model,owning_instance);
+    public static int usedinMapping_target(EMapped_item type,ERepresentation_item instance,ASdaiModel owning_model,quarafen.lang.AEntity result)throws SdaiException{
+        return ((CEntity)instance).makeUsedin(definition,mappingTarget$,owning_model,result);
     }
     public boolean testName(EPre_defined_item type) throws SdaiException {
         return test_string(a3);
@@ -65,8 +64,8 @@ public class CUser_defined_marker extends quarafen.SModel_based_integrated_manuf
             a3 = null;
             a0 = null;
             } else {
-            mappingSource = ceValues.entityValues[0].getInstance(0,this,sourceSlot);
-            mappingTarget = ceValues.entityValues[0].getInstance(1,this,targetSlot);
+            mappingSource = ceValues.entityValues[0].getInstance(0,this,mappingSource$);
+            mappingTarget = ceValues.entityValues[0].getInstance(1,this,mappingTarget$);
             a3 = ceValues.entityValues[1].getString(0);
             a0 = ceValues.entityValues[3].getString(0);
         }
