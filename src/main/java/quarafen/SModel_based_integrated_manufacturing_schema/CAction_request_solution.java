@@ -25,7 +25,7 @@ public class CAction_request_solution extends CEntity implements EAction_request
 	 * Must stay above the static block, which passes definition to the attribute initialisers.
 	 * Java runs static initialisers in text order, so moving it below would hand them null.
 	 */
-	static final public CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAction_request_solution.class, SModel_based_integrated_manufacturing_schema.ss);
+	static final public CEntity_definition definition = initEntityDefinition(CAction_request_solution.class, SModel_based_integrated_manufacturing_schema.ss);
 	
  // ATTRIBUTES
 	
@@ -42,12 +42,12 @@ public class CAction_request_solution extends CEntity implements EAction_request
 	static {
 		// These index numbers fix each attribute's slot. setAll and getAll use the same slots 0
 		// and 1, so reordering here means reordering there too.
-		method$ = (CExplicit_attribute)initExplicitAttribute(definition, 0);
-		request$ = (CExplicit_attribute)initExplicitAttribute(definition, 1);
+		method$ = initExplicitAttribute(definition, 0);
+		request$ = initExplicitAttribute(definition, 1);
 		// Derived attributes are numbered apart from explicit ones, so both sequences start again
 		// at 0.
-		description$ = (CDerived_attribute)initDerivedAttribute(definition, 0);
-		name$ = (CDerived_attribute)initDerivedAttribute(definition, 1);
+		description$ = initDerivedAttribute(definition, 0);
+		name$ = initDerivedAttribute(definition, 1);
 	}	
 
 	public EEntity_definition getInstanceType() {

@@ -20,7 +20,7 @@ public class CAction_request_status extends CEntity implements  EAction_request_
 	 * Kept above the static block, since the attribute initialisers read definition and static
 	 * initialisers run in text order.
 	 */
-	static final public CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAction_request_status.class, SModel_based_integrated_manufacturing_schema.ss);
+	static final public CEntity_definition definition = initEntityDefinition(CAction_request_status.class, SModel_based_integrated_manufacturing_schema.ss);
 	
  // ATTRIBUTES
 	
@@ -32,8 +32,8 @@ protected  String status = null;
 	
 	static {
 		// Slots 0 and 1 must match the indexes used in setAll and getAll.
-		status$ = (CExplicit_attribute)initExplicitAttribute(definition, 0);
-		assignedRequest$ = (CExplicit_attribute)initExplicitAttribute(definition, 1);
+		status$ = initExplicitAttribute(definition, 0);
+		assignedRequest$ = initExplicitAttribute(definition, 1);
 	}	
 
 	public EEntity_definition getInstanceType() {

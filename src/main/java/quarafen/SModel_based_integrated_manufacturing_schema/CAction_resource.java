@@ -23,7 +23,7 @@ public class CAction_resource extends CEntity implements EAction_resource {
 	 * Kept above the static block for the same initialisation-order reason: the attribute
 	 * initialisers read definition.
 	 */
-	static final public CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAction_resource.class, SModel_based_integrated_manufacturing_schema.ss);
+	static final public CEntity_definition definition = initEntityDefinition(CAction_resource.class, SModel_based_integrated_manufacturing_schema.ss);
 	
  // ATTRIBUTES
 	
@@ -41,10 +41,10 @@ public class CAction_resource extends CEntity implements EAction_resource {
 	
 	static {
 		// Slots 0 to 3 must match the indexes in setAll and getAll.
-		name$ = (CExplicit_attribute)initExplicitAttribute(definition, 0);
-		description$ = (CExplicit_attribute)initExplicitAttribute(definition, 1);
-		usage$ = (CExplicit_attribute)initExplicitAttribute(definition, 2);
-		kind$ = (CExplicit_attribute)initExplicitAttribute(definition, 3);
+		name$ = initExplicitAttribute(definition, 0);
+		description$ = initExplicitAttribute(definition, 1);
+		usage$ = initExplicitAttribute(definition, 2);
+		kind$ = initExplicitAttribute(definition, 3);
 	}	
 
 	public EEntity_definition getInstanceType() {

@@ -20,7 +20,7 @@ public class CAction_resource_relationship extends CEntity implements EAction_re
 	/**
 	 * Kept above the static block, because the attribute initialisers below read definition.
 	 */
-	static final public CEntity_definition definition = (CEntity_definition)initEntityDefinition(CAction_resource_relationship.class, SModel_based_integrated_manufacturing_schema.ss);
+	static final public CEntity_definition definition = initEntityDefinition(CAction_resource_relationship.class, SModel_based_integrated_manufacturing_schema.ss);
 	
  // ATTRIBUTES
 	
@@ -38,10 +38,10 @@ public class CAction_resource_relationship extends CEntity implements EAction_re
 	
 	static {
 		// Slots 0 to 3 must match the indexes in setAll and getAll.
-		name$ = (CExplicit_attribute)initExplicitAttribute(definition, 0);
-		description$ = (CExplicit_attribute)initExplicitAttribute(definition, 1);
-		relatingResource$ = (CExplicit_attribute)initExplicitAttribute(definition, 2);
-		relatedResource$ = (CExplicit_attribute)initExplicitAttribute(definition, 3);
+		name$ = initExplicitAttribute(definition, 0);
+		description$ = initExplicitAttribute(definition, 1);
+		relatingResource$ = initExplicitAttribute(definition, 2);
+		relatedResource$ = initExplicitAttribute(definition, 3);
 	}	
 
 	public EEntity_definition getInstanceType() {

@@ -43,7 +43,7 @@ public class CAdditive_manufacturing_feature extends CFeature_definition
 		vals.entityValues[1].setString(1, a1);
 	}
 
-	public static final CEntity_definition definition = (CEntity_definition)
+	public static final CEntity_definition definition =
 		initEntityDefinition(definitionClass != null ? definitionClass :
 		(definitionClass = quarafen.SModel_based_integrated_manufacturing_schema.CAdditive_manufacturing_feature.class), 
 			quarafen.SModel_based_integrated_manufacturing_schema.

@@ -66,7 +66,7 @@ throws SdaiException {
 	static { 
 		// This block comes before the declaration of definition. Java allows that because the
 		// block only assigns the final field.
-		definition = (CEntity_definition) initEntityDefinition((definitionClass != null ? definitionClass : (definitionClass = quarafen.SModel_based_integrated_manufacturing_schema.CAdditive_manufacturing_setup.class)), quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.ss);
+		definition = initEntityDefinition((definitionClass != null ? definitionClass : (definitionClass = quarafen.SModel_based_integrated_manufacturing_schema.CAdditive_manufacturing_setup.class)), quarafen.SModel_based_integrated_manufacturing_schema.SModel_based_integrated_manufacturing_schema.ss);
 	}
 	public static final CEntity_definition definition;
 }

@@ -127,7 +127,7 @@ throws SdaiException {
 		vals.entityValues[3].setInstance(4, a4);
 	}
 
-	public static final CEntity_definition definition = (CEntity_definition)
+	public static final CEntity_definition definition =
 		initEntityDefinition(definitionClass != null ? definitionClass :
 		(definitionClass = quarafen.SModel_based_integrated_manufacturing_schema.CAdditive_manufacturing_setup_relationship.class), 
 			quarafen.SModel_based_integrated_manufacturing_schema.

@@ -128,7 +128,7 @@ throws SdaiException {
 		vals.entityValues[4].setInstance(4, a4);
 	}
 
-	public static final CEntity_definition definition = (CEntity_definition)
+	public static final CEntity_definition definition =
 		initEntityDefinition(definitionClass != null ? definitionClass :
 		(definitionClass = quarafen.SModel_based_integrated_manufacturing_schema.CAdditive_manufacturing_setup_workpiece_relationship.class), 
 			quarafen.SModel_based_integrated_manufacturing_schema.

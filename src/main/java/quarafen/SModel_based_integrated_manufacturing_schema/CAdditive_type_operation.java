@@ -70,7 +70,7 @@ getAttribute(CAction_method.attributeDescription(null),
 context), allowedValues)).getLogical();
 }
 
-	public static final CEntity_definition definition = (CEntity_definition)
+	public static final CEntity_definition definition =
 		initEntityDefinition(definitionClass != null ? definitionClass :
 		(definitionClass = quarafen.SModel_based_integrated_manufacturing_schema.CAdditive_type_operation.class), 
 			quarafen.SModel_based_integrated_manufacturing_schema.

@@ -35,7 +35,7 @@ public class CApplied_action_method_assignment
     static {
     // The class literal is loaded by name once and cached in definitionClass, so the dictionary
     // definition is bound to this class before any attribute lookup below.
-    definition = (CEntity_definition)initEntityDefinition(
+    definition = initEntityDefinition(
                                            definitionClass != null ? definitionClass :
                                           (definitionClass = CApplied_action_method_assignment.class$(
 "quarafen.SModel_based_integrated_manufacturing_schema.CApplied_action_method_assignment")),

@@ -37,7 +37,7 @@ public class CApplied_action_request_assignment
     static {
     // The class is resolved by name once and cached, so definition is set before the attribute
     // lookup that follows it.
-    definition = (CEntity_definition)initEntityDefinition(
+    definition = initEntityDefinition(
                                            definitionClass != null ? definitionClass :
                                           (definitionClass = CApplied_action_request_assignment.class$(
 "quarafen.SModel_based_integrated_manufacturing_schema.CApplied_action_request_assignment")),

@@ -37,7 +37,7 @@ public class CApplied_approval_assignment
     static {
     // The class is loaded by name once and cached so the definition exists before the attribute
     // lookup below.
-    definition = (CEntity_definition)initEntityDefinition(
+    definition = initEntityDefinition(
                                            definitionClass != null ? definitionClass :
                                           (definitionClass = CApplied_approval_assignment.class$(
 "quarafen.SModel_based_integrated_manufacturing_schema.CApplied_approval_assignment")),

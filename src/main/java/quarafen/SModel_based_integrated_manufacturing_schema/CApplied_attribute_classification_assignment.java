@@ -34,7 +34,7 @@ public class CApplied_attribute_classification_assignment
     private static Class definitionClass;
     static {
     // Resolves and caches the class once so the definition is ready before the attribute lookup.
-    definition = (CEntity_definition)initEntityDefinition(
+    definition = initEntityDefinition(
                                            definitionClass != null ? definitionClass :
                                           (definitionClass = CApplied_attribute_classification_assignment.class$(
 "quarafen.SModel_based_integrated_manufacturing_schema.CApplied_attribute_classification_assignment")),

@@ -36,7 +36,7 @@ public class CApplied_certification_assignment
     private static Class definitionClass;
     static {
     // The class is loaded by name and cached so the definition exists before the attribute lookup.
-    definition = (CEntity_definition)initEntityDefinition(
+    definition = initEntityDefinition(
                                            definitionClass != null ? definitionClass :
                                           (definitionClass = CApplied_certification_assignment.class$(
 "quarafen.SModel_based_integrated_manufacturing_schema.CApplied_certification_assignment")),

@@ -93,8 +93,7 @@ public class CApplied_name_assignment extends CName_assignment implements EAppli
 	/* Attribute item */
 	public static int usedinItem(EApplied_name_assignment type, EEntity owner, ASdaiModel model, AEntity result) throws SdaiException
 	{
-		CEntity entity = (CEntity)owner;
-		return entity.makeUsedin(definition, a1$, model, result);
+		return ((CEntity)owner).makeUsedin(definition, a1$, model, result);
 	}
 
 	public boolean testItem(EApplied_name_assignment type) throws SdaiException

@@ -69,7 +69,7 @@ public class CB_spline_basis extends CMaths_function implements EB_spline_basis 
 	}
 
 	public A_double createRepeated_knots(EB_spline_basis type) throws SdaiException {
-		repeated_knots = (A_double)create_aggregate_double(repeated_knots, repeated_knots$, 0);
+		repeated_knots = create_aggregate_double(repeated_knots, repeated_knots$, 0);
 		return repeated_knots;
 	}
 

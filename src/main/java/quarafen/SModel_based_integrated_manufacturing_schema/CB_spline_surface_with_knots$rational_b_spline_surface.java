@@ -478,7 +478,7 @@ throw new SdaiException(500);
 
   public A_integer createU_multiplicities(EB_spline_surface_with_knots type) throws SdaiException 
   { 
-    u_multiplicities = (A_integer)create_aggregate_integer(u_multiplicities, u_multiplicities$, 0);
+    u_multiplicities = create_aggregate_integer(u_multiplicities, u_multiplicities$, 0);
     return u_multiplicities;
   }
 
@@ -507,7 +507,7 @@ throw new SdaiException(500);
 
   public A_integer createV_multiplicities(EB_spline_surface_with_knots type) throws SdaiException 
   { 
-    v_multiplicities = (A_integer)create_aggregate_integer(v_multiplicities, v_multiplicities$, 0);
+    v_multiplicities = create_aggregate_integer(v_multiplicities, v_multiplicities$, 0);
     return v_multiplicities;
   }
 
@@ -536,7 +536,7 @@ throw new SdaiException(500);
 
   public A_double createU_knots(EB_spline_surface_with_knots type) throws SdaiException 
   { 
-    u_knots = (A_double)create_aggregate_double(u_knots, u_knots$, 0);
+    u_knots = create_aggregate_double(u_knots, u_knots$, 0);
     return u_knots;
   }
 
@@ -565,7 +565,7 @@ throw new SdaiException(500);
 
   public A_double createV_knots(EB_spline_surface_with_knots type) throws SdaiException 
   { 
-    v_knots = (A_double)create_aggregate_double(v_knots, v_knots$, 0);
+    v_knots = create_aggregate_double(v_knots, v_knots$, 0);
     return v_knots;
   }
 
@@ -698,7 +698,7 @@ throw new SdaiException(500);
 
   public Aa_double createWeights_data(ERational_b_spline_surface type) throws SdaiException 
   { 
-    weights_data = (Aa_double)create_aggregate2_double(weights_data, weights_data$, 0);
+    weights_data = create_aggregate2_double(weights_data, weights_data$, 0);
     return weights_data;
   }
 

@@ -55,7 +55,7 @@ public class CB_spline_surface_with_knots extends CB_spline_surface implements E
 	}
 
 	public A_integer createU_multiplicities(EB_spline_surface_with_knots type) throws SdaiException {
-		u_multiplicities = (A_integer)create_aggregate_integer(u_multiplicities, u_multiplicities$, 0);
+		u_multiplicities = create_aggregate_integer(u_multiplicities, u_multiplicities$, 0);
 		return u_multiplicities;
 	}
 
@@ -79,7 +79,7 @@ public class CB_spline_surface_with_knots extends CB_spline_surface implements E
 	}
 
 	public A_integer createV_multiplicities(EB_spline_surface_with_knots type) throws SdaiException {
-		v_multiplicities = (A_integer)create_aggregate_integer(v_multiplicities, v_multiplicities$, 0);
+		v_multiplicities = create_aggregate_integer(v_multiplicities, v_multiplicities$, 0);
 		return v_multiplicities;
 	}
 
@@ -103,7 +103,7 @@ public class CB_spline_surface_with_knots extends CB_spline_surface implements E
 	}
 
 	public A_double createU_knots(EB_spline_surface_with_knots type) throws SdaiException {
-		u_knots = (A_double)create_aggregate_double(u_knots, u_knots$, 0);
+		u_knots = create_aggregate_double(u_knots, u_knots$, 0);
 		return u_knots;
 	}
 
@@ -127,7 +127,7 @@ public class CB_spline_surface_with_knots extends CB_spline_surface implements E
 	}
 
 	public A_double createV_knots(EB_spline_surface_with_knots type) throws SdaiException {
-		v_knots = (A_double)create_aggregate_double(v_knots, v_knots$, 0);
+		v_knots = create_aggregate_double(v_knots, v_knots$, 0);
 		return v_knots;
 	}
 

@@ -591,21 +591,21 @@ public class CB_spline_volume_with_knots extends CB_spline_volume
             // contents are released as well.
             if (a4 instanceof CAggregate) {
            
-                ((CAggregate)a4).unsetAll();
+                a4.unsetAll();
             }
             a4 = null;
             // a5..a10 are emptied and cleared in the same way.
-            if (a5 instanceof CAggregate) ((CAggregate)a5).unsetAll();
+            if (a5 instanceof CAggregate) a5.unsetAll();
             a5 = null;
-            if (a6 instanceof CAggregate) ((CAggregate)a6).unsetAll();
+            if (a6 instanceof CAggregate) a6.unsetAll();
             a6 = null;
-            if (a7 instanceof CAggregate) ((CAggregate)a7).unsetAll();
+            if (a7 instanceof CAggregate) a7.unsetAll();
             a7 = null;
-            if (a8 instanceof CAggregate) ((CAggregate)a8).unsetAll();
+            if (a8 instanceof CAggregate) a8.unsetAll();
             a8 = null;
-            if (a9 instanceof CAggregate) ((CAggregate)a9).unsetAll();
+            if (a9 instanceof CAggregate) a9.unsetAll();
             a9 = null;
-            if (a10 instanceof CAggregate) ((CAggregate)a10).unsetAll();
+            if (a10 instanceof CAggregate) a10.unsetAll();
             a10 = null;
             a0 = null;
         }

@@ -145,7 +145,7 @@ public class CBezier_curve extends CB_spline_curve
 			// Integer.MIN_VALUE marks the integer as unset.
 			a1 = Integer.MIN_VALUE;
 			// The old aggregate is emptied before its reference is dropped.
-			if (a2 instanceof CAggregate) ((CAggregate) a2).unsetAll();
+			if (a2 instanceof CAggregate) a2.unsetAll();
 			a2 = null;
 			a3 = 0;
 			a4 = 0;

@@ -168,7 +168,7 @@ public class CBezier_surface extends CB_spline_surface
 			a1 = Integer.MIN_VALUE;
 			a2 = Integer.MIN_VALUE;
 			// The previous aggregate is emptied before its reference is released.
-			if (a3 instanceof CAggregate) ((CAggregate) a3).unsetAll();
+			if (a3 instanceof CAggregate) a3.unsetAll();
 			a3 = null;
 			a4 = 0;
 			a5 = 0;

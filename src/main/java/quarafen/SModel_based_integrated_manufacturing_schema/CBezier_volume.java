@@ -197,7 +197,7 @@ public class CBezier_volume extends CB_spline_volume
 			a2 = Integer.MIN_VALUE;
 			a3 = Integer.MIN_VALUE;
 			// The old aggregate is emptied before it is dropped.
-			if (a4 instanceof CAggregate) ((CAggregate) a4).unsetAll();
+			if (a4 instanceof CAggregate) a4.unsetAll();
 			a4 = null;
 			a0 = null;
 		} else{

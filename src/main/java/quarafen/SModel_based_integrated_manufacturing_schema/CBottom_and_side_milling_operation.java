@@ -73,7 +73,7 @@ public class CBottom_and_side_milling_operation extends CMilling_type_operation 
       }
       definitionClass = cDefClass;
     }
-    definition = (CEntity_definition)initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
+    definition = initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
   }
 
   protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity)

@@ -49,7 +49,7 @@ public class CBound_variable_semantics extends CVariable_semantics implements EB
       }
       definitionClass = cDefClass;
     }
-    definition = (CEntity_definition)initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
+    definition = initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
   }
 
   /**

@@ -213,7 +213,7 @@ public class CBoundary_curve extends CComposite_curve_on_surface implements EBou
       }
       definitionClass = cDefClass;
     }
-    definition = (CEntity_definition)initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
+    definition = initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
   }
 
   protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity)

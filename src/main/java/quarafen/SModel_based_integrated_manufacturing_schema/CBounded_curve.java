@@ -88,7 +88,7 @@ public class CBounded_curve extends CCurve implements EBounded_curve
       }
       definitionClass = cDefClass;
     }
-    definition = (CEntity_definition)initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
+    definition = initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
   }
 
   protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity)

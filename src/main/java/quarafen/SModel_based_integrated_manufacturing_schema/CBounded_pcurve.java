@@ -131,7 +131,7 @@ public class CBounded_pcurve extends CPcurve implements EBounded_pcurve
       }
       definitionClass = cDefClass;
     }
-    definition = (CEntity_definition)initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
+    definition = initEntityDefinition(cDefClass, SModel_based_integrated_manufacturing_schema.ss);
   }
 
   protected void changeReferences(InverseEntity oldEntity, InverseEntity newEntity)

@@ -39,7 +39,7 @@ public class CCartesian_point extends CPoint implements ECartesian_point {
 	}
 
 	public A_double createCoordinates(ECartesian_point type) throws SdaiException {
-		coordinates = (A_double)create_aggregate_double(coordinates, coordinates$, 0);
+		coordinates = create_aggregate_double(coordinates, coordinates$, 0);
 		return coordinates;
 	}
 

@@ -56,8 +56,7 @@ public class CComparison_greater extends CComparison_expression implements EComp
 	 */
 	public static int usedinOperands(EBinary_generic_expression type, EGeneric_expression owner,
 			ASdaiModel owning_model, AEntity result) throws SdaiException {
-		CEntity inst = (CEntity)owner;
-		return inst.makeUsedin(definition, operandsAttribute, owning_model, result);
+		return ((CEntity)owner).makeUsedin(definition, operandsAttribute, owning_model, result);
 	}
 	
 	/**

@@ -45,7 +45,7 @@ public class CComplex_triangulated_surface_set extends CTessellated_surface_set 
 	}
 
 	public A_integer createPnindex(EComplex_triangulated_surface_set type) throws SdaiException {
-		pnindex = (A_integer)create_aggregate_integer(pnindex, pnindex$, 0);
+		pnindex = create_aggregate_integer(pnindex, pnindex$, 0);
 		return pnindex;
 	}
 
@@ -69,7 +69,7 @@ public class CComplex_triangulated_surface_set extends CTessellated_surface_set 
 	}
 
 	public Aa_integer createTriangle_strips(EComplex_triangulated_surface_set type) throws SdaiException {
-		triangle_strips = (Aa_integer)create_aggregate2_integer(triangle_strips, triangle_strips$, 0);
+		triangle_strips = create_aggregate2_integer(triangle_strips, triangle_strips$, 0);
 		return triangle_strips;
 	}
 
@@ -93,7 +93,7 @@ public class CComplex_triangulated_surface_set extends CTessellated_surface_set 
 	}
 
 	public Aa_integer createTriangle_fans(EComplex_triangulated_surface_set type) throws SdaiException {
-		triangle_fans = (Aa_integer)create_aggregate2_integer(triangle_fans, triangle_fans$, 0);
+		triangle_fans = create_aggregate2_integer(triangle_fans, triangle_fans$, 0);
 		return triangle_fans;
 	}
 

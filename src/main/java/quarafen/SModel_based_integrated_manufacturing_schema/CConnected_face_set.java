@@ -21,11 +21,11 @@ public class CConnected_face_set extends CTopological_representation_item
 	 * Entity metadata for this class; the static attribute descriptors below are built from it, so
 	 * it must be initialised first.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CConnected_face_set.class, SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CConnected_face_set.class, SModel_based_integrated_manufacturing_schema.ss);
 	/**
 	 * Index 1 is the position of cfs_faces among the explicit attributes this definition declares.
 	 */
-	protected static final CExplicit_attribute cfs_faces$ = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,1);
+	protected static final CExplicit_attribute cfs_faces$ = CEntity.initExplicitAttribute(definition,1);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

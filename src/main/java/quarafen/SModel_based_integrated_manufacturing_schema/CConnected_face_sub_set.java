@@ -18,11 +18,11 @@ import quarafen.lang.Value;
 public class CConnected_face_sub_set extends CConnected_face_set
        implements EConnected_face_sub_set {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CConnected_face_sub_set.class, SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CConnected_face_sub_set.class, SModel_based_integrated_manufacturing_schema.ss);
 	/**
 	 * Index 2 follows cfs_faces, which sits at index 1 in the parent definition.
 	 */
-	protected static final CExplicit_attribute parent_face_set$ = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,2);
+	protected static final CExplicit_attribute parent_face_set$ = CEntity.initExplicitAttribute(definition,2);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

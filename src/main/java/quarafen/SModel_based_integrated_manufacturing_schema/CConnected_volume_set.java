@@ -17,12 +17,12 @@ import quarafen.lang.Value;
 public class CConnected_volume_set extends CTopological_representation_item
        implements EConnected_volume_set {
 
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CConnected_volume_set.class, SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CConnected_volume_set.class, SModel_based_integrated_manufacturing_schema.ss);
 	/**
 	 * Index 1 is the position of cvs_volumes among the explicit attributes this definition
 	 * declares.
 	 */
-	protected static final CExplicit_attribute cvs_volumes$ = (CExplicit_attribute)CEntity.initExplicitAttribute(definition,1);
+	protected static final CExplicit_attribute cvs_volumes$ = CEntity.initExplicitAttribute(definition,1);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

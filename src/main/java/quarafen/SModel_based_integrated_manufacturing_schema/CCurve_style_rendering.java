@@ -18,12 +18,12 @@ import quarafen.lang.SdaiException;
 public class CCurve_style_rendering extends CEntity implements ECurve_style_rendering {
 
 	static Class entityClass;
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(
+	public static final CEntity_definition definition = initEntityDefinition(
 			(Class)(entityClass != null?entityClass:(entityClass = class$("quarafen.SModel_based_integrated_manufacturing_schema.CCurve_style_rendering"))),
 			SModel_based_integrated_manufacturing_schema.ss);
-	protected static final CExplicit_attribute a0$ = (CExplicit_attribute)initExplicitAttribute(definition,0);
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition,0);
 	protected int a0;
-	protected static final CExplicit_attribute a1$ = (CExplicit_attribute)initExplicitAttribute(definition,1);
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition,1);
 	protected Object a1;
 
 	public EEntity_definition getInstanceType() {

@@ -22,7 +22,7 @@ import quarafen.lang.Value;
 public class CCurve_swept_solid_shape_representation extends CShape_representation implements ECurve_swept_solid_shape_representation {
 
     static Class entityClass;
-    public static final CEntity_definition definition = (CEntity_definition) initEntityDefinition(
+    public static final CEntity_definition definition = initEntityDefinition(
             (Class) (entityClass != null ? entityClass : (entityClass = class$("quarafen.SModel_based_integrated_manufacturing_schema.CCurve_swept_solid_shape_representation"))),
             SModel_based_integrated_manufacturing_schema.ss);
     static Class mappedItemClass;

@@ -87,10 +87,10 @@ throws SdaiException
 // TRUE only when the type set of relating_draughting_callout contains
 // STRUCTURED_DIMENSION_CALLOUT. The second string argument names the schema the type name belongs
 // to.
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
 IN(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"*.STRUCTURED_DIMENSION_CALLOUT",
-"MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),(Value) Value.alloc(definition).set(quarafenContext0,
+"MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelating_draughting_callout(null),quarafenContext0).typeOfV(quarafenContext0)))).getLogical();
 return result;
@@ -105,9 +105,9 @@ Value intValue0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).
 create();
 intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"prefix"));
 intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"suffix"));
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-IN(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+IN(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeName(null),quarafenContext0),intValue0))).getLogical();
 return result;
@@ -122,7 +122,7 @@ return result;
 	public int rDimension_callout_component_relationshipWr6(SdaiContext quarafenContext0)
 throws SdaiException
 {
-Value localValue0 = (Value) Value.alloc(definition).set(quarafenContext0,
+Value localValue0 = Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).getAttribute(
 CDraughting_callout.attributeContents(null),quarafenContext0);
@@ -192,13 +192,13 @@ aggr1Value0.unset();
    			}
 		}
 	}
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-AND(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+AND(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
-CDraughting_callout_relationship.attributeName(null),quarafenContext0),Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"suffix")),(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc(ExpressTypes.INTEGER_TYPE).
+CDraughting_callout_relationship.attributeName(null),quarafenContext0),Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"suffix")),Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc(ExpressTypes.INTEGER_TYPE).
 sizeOf(intValue1),Value.alloc(ExpressTypes.INTEGER_TYPE).set(quarafenContext0,0))))).getLogical();
 return result;
 }
@@ -221,11 +221,11 @@ intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(q
 "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
 intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"*.STRUCTURED_DIMENSION_CALLOUT",
 "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc(ExpressTypes.INTEGER_TYPE).
-sizeOfExt0(quarafenContext0,(Value) Value.alloc().
-mulOrIntersect(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc(ExpressTypes.INTEGER_TYPE).
+sizeOfExt0(quarafenContext0,Value.alloc().
+mulOrIntersect(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).typeOfV(quarafenContext0),intValue0)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(quarafenContext0,0)))).getLogical();
 return result;
@@ -240,15 +240,15 @@ return result;
 	public int rDimension_callout_component_relationshipWr4(SdaiContext quarafenContext0)
 throws SdaiException
 {
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc().mulOrIntersect(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc().mulOrIntersect(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).getAttribute(
-CDraughting_callout.attributeContents(null),quarafenContext0),(Value) Value.alloc(definition).set(quarafenContext0,
+CDraughting_callout.attributeContents(null),quarafenContext0),Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelating_draughting_callout(null),quarafenContext0).getAttribute(
-CDraughting_callout.attributeContents(null),quarafenContext0)),(Value) Value.alloc(definition).set(quarafenContext0,
+CDraughting_callout.attributeContents(null),quarafenContext0)),Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).getAttribute(
 CDraughting_callout.attributeContents(null),quarafenContext0)))).getLogical();
@@ -263,7 +263,7 @@ return result;
 	public int rDimension_callout_component_relationshipWr5(SdaiContext quarafenContext0)
 throws SdaiException
 {
-Value localValue0 = (Value) Value.alloc(definition).set(quarafenContext0,
+Value localValue0 = Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).getAttribute(
 CDraughting_callout.attributeContents(null),quarafenContext0);
@@ -327,13 +327,13 @@ aggr1Value0.unset();
    			}
 		}
 	}
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-AND(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+AND(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
-CDraughting_callout_relationship.attributeName(null),quarafenContext0),Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"prefix")),(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc(ExpressTypes.INTEGER_TYPE).
+CDraughting_callout_relationship.attributeName(null),quarafenContext0),Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"prefix")),Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc(ExpressTypes.INTEGER_TYPE).
 sizeOf(intValue1),Value.alloc(ExpressTypes.INTEGER_TYPE).set(quarafenContext0,0))))).getLogical();
 return result;
 }

@@ -87,9 +87,9 @@ Value intValue0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).
 create();
 intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"primary"));
 intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"secondary"));
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-IN(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+IN(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeName(null),quarafenContext0),intValue0))).getLogical();
 return result;
@@ -111,11 +111,11 @@ intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(q
 "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
 intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"*.LEADER_DIRECTED_CALLOUT",
 "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc(ExpressTypes.INTEGER_TYPE).
-sizeOfExt0(quarafenContext0,(Value) Value.alloc().
-mulOrIntersect(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc(ExpressTypes.INTEGER_TYPE).
+sizeOfExt0(quarafenContext0,Value.alloc().
+mulOrIntersect(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).typeOfV(quarafenContext0),intValue0)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(quarafenContext0,0)))).getLogical();
 return result;
@@ -129,15 +129,15 @@ return result;
 	public int rDimension_callout_relationshipWr4(SdaiContext quarafenContext0)
 throws SdaiException
 {
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-equal(quarafenContext0,(Value) Value.alloc().mulOrIntersect(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+equal(quarafenContext0,Value.alloc().mulOrIntersect(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).getAttribute(
-CDraughting_callout.attributeContents(null),quarafenContext0),(Value) Value.alloc(definition).set(quarafenContext0,
+CDraughting_callout.attributeContents(null),quarafenContext0),Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelating_draughting_callout(null),quarafenContext0).getAttribute(
-CDraughting_callout.attributeContents(null),quarafenContext0)),(Value) Value.alloc(definition).set(quarafenContext0,
+CDraughting_callout.attributeContents(null),quarafenContext0)),Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelated_draughting_callout(null),quarafenContext0).getAttribute(
 CDraughting_callout.attributeContents(null),quarafenContext0)))).getLogical();
@@ -168,10 +168,10 @@ intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(q
 "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
 intValue0.addMember(quarafenContext0,Value.alloc(ExpressTypes.STRING_TYPE).set(quarafenContext0,"*.RADIUS_DIMENSION",
 "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-int result = ((Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-set(quarafenContext0,(Value) Value.alloc(ExpressTypes.LOGICAL_TYPE).
-gequal(quarafenContext0,(Value) Value.alloc(ExpressTypes.INTEGER_TYPE).
-sizeOf((Value) Value.alloc().mulOrIntersect(quarafenContext0,(Value) Value.alloc(definition).set(quarafenContext0,
+int result = (Value.alloc(ExpressTypes.LOGICAL_TYPE).
+set(quarafenContext0,Value.alloc(ExpressTypes.LOGICAL_TYPE).
+gequal(quarafenContext0,Value.alloc(ExpressTypes.INTEGER_TYPE).
+sizeOf(Value.alloc().mulOrIntersect(quarafenContext0,Value.alloc(definition).set(quarafenContext0,
 (CEntity) this).getAttribute(
 CDraughting_callout_relationship.attributeRelating_draughting_callout(null),quarafenContext0).typeOfV(quarafenContext0),intValue0)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(quarafenContext0,1)))).getLogical();
 return result;

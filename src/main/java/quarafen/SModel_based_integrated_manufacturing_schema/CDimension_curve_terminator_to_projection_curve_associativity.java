@@ -15,7 +15,7 @@ import quarafen.lang.SdaiException;
  */
 public class CDimension_curve_terminator_to_projection_curve_associativity extends CAnnotation_occurrence_associativity implements EDimension_curve_terminator_to_projection_curve_associativity
 {
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDimension_curve_terminator_to_projection_curve_associativity.class, SModel_based_integrated_manufacturing_schema.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CDimension_curve_terminator_to_projection_curve_associativity.class, SModel_based_integrated_manufacturing_schema.ss);
 
   public EEntity_definition getInstanceType()
   {

@@ -18,7 +18,7 @@ import quarafen.lang.Value;
  */
 public class CDimension_pair extends CDraughting_callout_relationship implements EDimension_pair
 {
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDimension_pair.class, SModel_based_integrated_manufacturing_schema.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CDimension_pair.class, SModel_based_integrated_manufacturing_schema.ss);
 
   public EEntity_definition getInstanceType()
   {

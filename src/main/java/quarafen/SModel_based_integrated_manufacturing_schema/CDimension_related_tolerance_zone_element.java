@@ -17,7 +17,7 @@ import quarafen.lang.SdaiException;
  */
 public class CDimension_related_tolerance_zone_element extends CEntity implements EDimension_related_tolerance_zone_element
 {
-  public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CDimension_related_tolerance_zone_element.class, SModel_based_integrated_manufacturing_schema.ss);
+  public static final CEntity_definition definition = initEntityDefinition(CDimension_related_tolerance_zone_element.class, SModel_based_integrated_manufacturing_schema.ss);
   protected static final CExplicit_attribute relatedDimension$;
   protected Object relatedDimension;
   protected static final CExplicit_attribute relatedElement$;

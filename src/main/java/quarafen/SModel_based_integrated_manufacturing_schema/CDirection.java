@@ -39,7 +39,7 @@ public class CDirection extends CGeometric_representation_item implements EDirec
 	}
 
 	public A_double createDirection_ratios(EDirection type) throws SdaiException {
-		direction_ratios = (A_double)create_aggregate_double(direction_ratios, direction_ratios$, 0);
+		direction_ratios = create_aggregate_double(direction_ratios, direction_ratios$, 0);
 		return direction_ratios;
 	}
 

@@ -63,7 +63,7 @@ public class CExplicit_table_function extends CMaths_function implements EExplic
 	}
 
 	public A_integer createShape(EExplicit_table_function type) throws SdaiException {
-		a1 = (A_integer)create_aggregate_integer(a1, a1$, 0);
+		a1 = create_aggregate_integer(a1, a1$, 0);
 		return a1;
 	}
 

@@ -65,7 +65,7 @@ public class CFormat_function extends CString_expression
 	static {
 		// Must run after the earlier static block has set definition. Java runs static blocks in
 		// textual order, so moving this one up would pass null.
-		a0$ = (CExplicit_attribute) CEntity.initExplicitAttribute(definition, 0);
+		a0$ = CEntity.initExplicitAttribute(definition, 0);
 	}
 
 	public static int usedinOperands(EBinary_generic_expression type, 
@@ -126,9 +126,9 @@ public class CFormat_function extends CString_expression
 	static {
 		// Index 0 is value_to_format and index 1 is format_string, matching
 		// attributeValue_to_format and attributeFormat_string.
-		d0$ = (CDerived_attribute) 
+		d0$ =
 			CEntity.initDerivedAttribute(definition, 0);
-		d1$ = (CDerived_attribute) 
+		d1$ =
 			CEntity.initDerivedAttribute(definition, 1);
 	}
 

@@ -57,7 +57,7 @@ public class CFounded_item extends CEntity implements EFounded_item {
 	protected static final CDerived_attribute d0$;
 	
 	static {
-		d0$ = (CDerived_attribute) CEntity.initDerivedAttribute(definition, 0);
+		d0$ = CEntity.initDerivedAttribute(definition, 0);
 	}
 
 	

@@ -52,7 +52,7 @@ public class CHexahedron_volume extends CVolume implements EHexahedron_volume {
 
         // Index 1 selects points as this entity's first explicit attribute. It must match the
         // schema's attribute order.
-        pointsAttribute = (CExplicit_attribute)
+        pointsAttribute =
                             CEntity.initExplicitAttribute(definition, 1);
 
     }
@@ -77,10 +77,9 @@ public class CHexahedron_volume extends CVolume implements EHexahedron_volume {
 
     public Value getDim(EGeometric_representation_item type, SdaiContext context)
             throws SdaiException {
-        FDimension_of predef = new FDimension_of();
         // Dimension is computed through FDimension_of applied to this instance, rather than read
         // from a stored field.
-        return predef.run(context,
+        return new FDimension_of().run(context,
                           Value.alloc(definition).set(context, this));
     }
 

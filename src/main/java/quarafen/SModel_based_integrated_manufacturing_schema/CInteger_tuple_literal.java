@@ -39,7 +39,7 @@ public class CInteger_tuple_literal extends CGeneric_literal implements EInteger
 	}
 
 	public A_integer createLit_value(EInteger_tuple_literal type) throws SdaiException {
-		lit_value = (A_integer)create_aggregate_integer(lit_value, lit_value$, 0);
+		lit_value = create_aggregate_integer(lit_value, lit_value$, 0);
 		return lit_value;
 	}
 

@@ -125,7 +125,7 @@ public class CLocally_refined_spline_surface extends CBounded_surface implements
 	}
 
 	public A_double createU_knots(ELocally_refined_spline_surface type) throws SdaiException {
-		a3 = (A_double)create_aggregate_double(a3, a3$, 0);
+		a3 = create_aggregate_double(a3, a3$, 0);
 		return a3;
 	}
 
@@ -149,7 +149,7 @@ public class CLocally_refined_spline_surface extends CBounded_surface implements
 	}
 
 	public A_double createV_knots(ELocally_refined_spline_surface type) throws SdaiException {
-		a4 = (A_double)create_aggregate_double(a4, a4$, 0);
+		a4 = create_aggregate_double(a4, a4$, 0);
 		return a4;
 	}
 
@@ -201,7 +201,7 @@ public class CLocally_refined_spline_surface extends CBounded_surface implements
 	}
 
 	public A_double createScaling_factors(ELocally_refined_spline_surface type) throws SdaiException {
-		a6 = (A_double)create_aggregate_double(a6, a6$, 0);
+		a6 = create_aggregate_double(a6, a6$, 0);
 		return a6;
 	}
 
@@ -335,7 +335,7 @@ public class CLocally_refined_spline_surface extends CBounded_surface implements
 	}
 
 	public Aa_double createDomain(ELocally_refined_spline_surface type) throws SdaiException {
-		a12 = (Aa_double)create_aggregate2_double(a12, a12$, 0);
+		a12 = create_aggregate2_double(a12, a12$, 0);
 		return a12;
 	}
 
