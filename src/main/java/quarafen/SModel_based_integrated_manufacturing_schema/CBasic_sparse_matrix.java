@@ -580,7 +580,7 @@ public class CBasic_sparse_matrix
 			defaultEntry = unset_select(defaultEntry);
 			defaultEntrySelect = 0;
 			order = 0;
-			a0 = 0x80000000;
+			a0 = Integer.MIN_VALUE;
 			if (a1 instanceof CAggregate)
 				a1.unsetAll();
 			a1 = null;

@@ -10,6 +10,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -153,8 +154,8 @@ public class CComplex_number_literal_polar extends CComplex_number_literal imple
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[0].values[0].tag = 12;
-		v.entityValues[0].values[1].tag = 12;
+		v.entityValues[0].values[0].tag = SlotValue.DERIVED;
+		v.entityValues[0].values[1].tag = SlotValue.DERIVED;
 		v.entityValues[1].setDouble(0, modulus);
 		v.entityValues[1].setDouble(1, argument);
 	}

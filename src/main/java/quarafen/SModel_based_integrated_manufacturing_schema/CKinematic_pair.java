@@ -14,6 +14,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -186,7 +187,7 @@ public class CKinematic_pair extends CItem_defined_transformation implements EKi
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[1].values[0].tag = 12;
+		v.entityValues[1].values[0].tag = SlotValue.DERIVED;
 		v.entityValues[1].setString(1, a2);
 		v.entityValues[1].setInstance(2, a3);
 		v.entityValues[1].setInstance(3, a4);

@@ -7,6 +7,7 @@ import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 
 /**
  * Entity low_order_kinematic_pair.
@@ -200,7 +201,7 @@ public class CLow_order_kinematic_pair extends CKinematic_pair implements ELow_o
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[1].values[0].tag = 12;
+		v.entityValues[1].values[0].tag = SlotValue.DERIVED;
 		v.entityValues[1].setString(1, a2);
 		v.entityValues[1].setInstance(2, a3);
 		v.entityValues[1].setInstance(3, a4);

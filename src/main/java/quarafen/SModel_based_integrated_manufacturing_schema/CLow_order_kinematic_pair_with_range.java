@@ -12,6 +12,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -513,7 +514,7 @@ public class CLow_order_kinematic_pair_with_range extends CLow_order_kinematic_p
 	protected void getAll(ComplexEntityValue complex_entity_value) throws SdaiException {
 		// Only the tag of slot 0 is set, and no value is written. This pairs with the
 		// checkRedefine call in setAll.
-		complex_entity_value.entityValues[ 1].values[ 0].tag = 12;
+		complex_entity_value.entityValues[ 1].values[ 0].tag = SlotValue.DERIVED;
 		complex_entity_value.entityValues[ 1].setString(1, this.a2);
 		complex_entity_value.entityValues[ 1].setInstance(2, this.a3);
 		complex_entity_value.entityValues[ 1].setInstance(3, this.a4);
