@@ -266,8 +266,8 @@ public class CDatum extends CShape_aspect
 
     public int rDatumWr3(SdaiContext context)
         throws SdaiException {
-        // The rule requires product_definitional to be TRUE; the boolean is built from the LB code
-        // 1.
+        // The rule requires product_definitional to be FALSE; the boolean is built from the LB code
+        // 1 (FALSE).
         return (Value.alloc(ExpressTypes.LOGICAL_TYPE)).set(context,
             (Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(context,
                 (Value.alloc(definition)).set(context,
