@@ -65,17 +65,17 @@ public class CMachining_process_executable extends CProcess_operation implements
      * and their related side must be a MACHINING_PROCESS_EXECUTABLE. Returns the EXPRESS LOGICAL
      * as an int, so an unknown result is possible as well as true or false.
      */
-    public int rMachining_process_executableWr5(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr5(SdaiContext context) throws SdaiException {
         Value openAmrTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openAmrTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_CONCURRENT_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_CONCURRENT_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
         Value openAmrNames = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openRefTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openAmrNames.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_CONCURRENT_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrNames.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_CONCURRENT_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
         // The rule is written as NOT(description = "parallel") OR (...): any other description
         // satisfies it immediately. lequal(2, count) means count >= 2, so a count of 1 fails and 2
         // or more passes.
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "parallel"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(domain, Value.alloc(ExpressTypes.INTEGER_TYPE).set(domain, 2), new FGet_count_of_relating_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrTypes)), new FVerify_related_type_for_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrNames, openRefTypes)))).getLogical();
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "parallel"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2), new FGet_count_of_relating_amr().run(context, Value.alloc(definition).set(context, this), openAmrTypes)), new FVerify_related_type_for_amr().run(context, Value.alloc(definition).set(context, this), openAmrNames, openRefTypes)))).getLogical();
     }
 
     /**
@@ -83,12 +83,12 @@ public class CMachining_process_executable extends CProcess_operation implements
      * MACHINING_OPERATOR_INSTRUCTION_RELATIONSHIP must point at a MACHINING_OPERATOR_INSTRUCTION.
      * No minimum count is checked here, so having none of them is not rejected by this rule.
      */
-    public int rMachining_process_executableWr8(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr8(SdaiContext context) throws SdaiException {
         Value openAmrTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openRefTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openAmrTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_OPERATOR_INSTRUCTION_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_OPERATOR_INSTRUCTION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "setup instructions"))), new FVerify_related_type_for_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrTypes, openRefTypes))).getLogical();
+        openAmrTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_OPERATOR_INSTRUCTION_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_OPERATOR_INSTRUCTION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "setup instructions"))), new FVerify_related_type_for_amr().run(context, Value.alloc(definition).set(context, this), openAmrTypes, openRefTypes))).getLogical();
     }
 
     /**
@@ -98,7 +98,7 @@ public class CMachining_process_executable extends CProcess_operation implements
      * to a MACHINING_PROCESS_EXECUTABLE; and an optional "false branch" of the same kind, whose
      * target type is checked as well.
      */
-    public int rMachining_process_executableWr3(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr3(SdaiContext context) throws SdaiException {
         Value openRefTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         // Separate aggregates are built for the true and false branches even though their contents
         // match, so the two checks do not share one aggregate argument.
@@ -108,15 +108,15 @@ public class CMachining_process_executable extends CProcess_operation implements
         Value openAmrTypes1 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openAmrNames1 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openRefTypes1 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.BOOLEAN_EXPRESSION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openAmrTypes0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openAmrNames0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openAmrTypes1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openAmrNames1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "if statement"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, new FVerify_required_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "condition")), new FVerify_rep_item_for_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "condition"), openRefTypes)), new FVerify_required_relating_amr_with_name().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "true branch"), openAmrTypes0)), new FVerify_related_type_for_amr_with_name().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "true branch"), openAmrNames0, openRefTypes0)), new FVerify_optional_relating_amr_with_name().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "false branch"), openAmrTypes1)), new FVerify_related_type_for_amr_with_name().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "false branch"), openAmrNames1, openRefTypes1)))).getLogical();
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.BOOLEAN_EXPRESSION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrTypes0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrNames0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrTypes1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrNames1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "if statement"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, new FVerify_required_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "condition")), new FVerify_rep_item_for_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "condition"), openRefTypes)), new FVerify_required_relating_amr_with_name().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "true branch"), openAmrTypes0)), new FVerify_related_type_for_amr_with_name().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "true branch"), openAmrNames0, openRefTypes0)), new FVerify_optional_relating_amr_with_name().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "false branch"), openAmrTypes1)), new FVerify_related_type_for_amr_with_name().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "false branch"), openAmrNames1, openRefTypes1)))).getLogical();
     }
 
     /**
@@ -124,14 +124,14 @@ public class CMachining_process_executable extends CProcess_operation implements
      * applies, but it counts MACHINING_PROCESS_BODY_RELATIONSHIP instead: there must be at least
      * two, and each must lead to a MACHINING_PROCESS_EXECUTABLE.
      */
-    public int rMachining_process_executableWr6(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr6(SdaiContext context) throws SdaiException {
         Value openAmrTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openAmrTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
         Value openAmrNames = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openRefTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openAmrNames.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "non-sequential"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(domain, Value.alloc(ExpressTypes.INTEGER_TYPE).set(domain, 2), new FGet_count_of_relating_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrTypes)), new FVerify_related_type_for_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrNames, openRefTypes)))).getLogical();
+        openAmrNames.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "non-sequential"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2), new FGet_count_of_relating_amr().run(context, Value.alloc(definition).set(context, this), openAmrTypes)), new FVerify_related_type_for_amr().run(context, Value.alloc(definition).set(context, this), openAmrNames, openRefTypes)))).getLogical();
     }
 
     /**
@@ -139,27 +139,27 @@ public class CMachining_process_executable extends CProcess_operation implements
      * set contains none of MACHINING_FEATURE_PROCESS, MACHINING_NC_FUNCTION, MACHINING_WORKINGSTEP
      * or MACHINING_WORKPLAN. Those subtypes are free to use other descriptions.
      */
-    public int rMachining_process_executableWr1(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr1(SdaiContext context) throws SdaiException {
         Value stringConstant0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        stringConstant0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_FEATURE_PROCESS", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        stringConstant0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_NC_FUNCTION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        stringConstant0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_WORKINGSTEP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        stringConstant0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_WORKPLAN", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        stringConstant0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_FEATURE_PROCESS", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        stringConstant0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_NC_FUNCTION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        stringConstant0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_WORKINGSTEP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        stringConstant0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_WORKPLAN", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
         Value stringConstant1 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         // The set of allowed descriptions; each keyword except "assignment"'s neighbours in
         // Wr2..Wr8 drives one of the other rules, so adding a keyword here without a matching rule
         // leaves it unconstrained.
-        stringConstant1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "assignment"));
-        stringConstant1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "if statement"));
-        stringConstant1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "non-sequential"));
-        stringConstant1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "parallel"));
-        stringConstant1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "selective"));
-        stringConstant1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "while statement"));
-        stringConstant1.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "setup instructions"));
+        stringConstant1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "assignment"));
+        stringConstant1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "if statement"));
+        stringConstant1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "non-sequential"));
+        stringConstant1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "parallel"));
+        stringConstant1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "selective"));
+        stringConstant1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "while statement"));
+        stringConstant1.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "setup instructions"));
         // Intersects TYPEOF(self) with stringConstant0. A size of 0 means no listed subtype
         // applies, so the IN check on the description decides the result; a non-zero size
         // satisfies the rule at once.
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(ExpressTypes.INTEGER_TYPE).set(domain, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(domain, Value.alloc(definition).set(domain, this).typeOfV(domain), stringConstant0)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), stringConstant1))).getLogical();
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context, Value.alloc(definition).set(context, this).typeOfV(context), stringConstant0)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), stringConstant1))).getLogical();
     }
 
     /**
@@ -167,17 +167,17 @@ public class CMachining_process_executable extends CProcess_operation implements
      * expression item is needed, plus at least one required MACHINING_PROCESS_BODY_RELATIONSHIP
      * whose related side is a MACHINING_PROCESS_EXECUTABLE.
      */
-    public int rMachining_process_executableWr4(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr4(SdaiContext context) throws SdaiException {
         Value openRefTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openAmrTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openAmrNames = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openRefTypes0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.BOOLEAN_EXPRESSION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openAmrTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openAmrNames.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "while statement"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, new FVerify_required_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "condition")), new FVerify_rep_item_for_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "condition"), openRefTypes)), new FVerify_required_relating_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrTypes)), new FVerify_related_type_for_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrNames, openRefTypes0)))).getLogical();
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.BOOLEAN_EXPRESSION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrNames.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BODY_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "while statement"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, new FVerify_required_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "condition")), new FVerify_rep_item_for_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "condition"), openRefTypes)), new FVerify_required_relating_amr().run(context, Value.alloc(definition).set(context, this), openAmrTypes)), new FVerify_related_type_for_amr().run(context, Value.alloc(definition).set(context, this), openAmrNames, openRefTypes0)))).getLogical();
     }
 
     /**
@@ -185,27 +185,27 @@ public class CMachining_process_executable extends CProcess_operation implements
      * The lvalue item must be an EXPRESSION_REPRESENTATION_ITEM and a NUMERIC_VARIABLE, while the
      * rvalue only needs to be an EXPRESSION_REPRESENTATION_ITEM.
      */
-    public int rMachining_process_executableWr2(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr2(SdaiContext context) throws SdaiException {
         Value openRefTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openRefTypes0 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.NUMERIC_VARIABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes0.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "assignment"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, new FVerify_required_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "lvalue")), new FVerify_rep_item_for_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "lvalue"), openRefTypes)), new FVerify_required_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "rvalue"))), new FVerify_rep_item_for_action_property().run(domain, Value.alloc(definition).set(domain, this), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "rvalue"), openRefTypes0)))).getLogical();
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.NUMERIC_VARIABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes0.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.EXPRESSION_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "assignment"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, new FVerify_required_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "lvalue")), new FVerify_rep_item_for_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "lvalue"), openRefTypes)), new FVerify_required_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "rvalue"))), new FVerify_rep_item_for_action_property().run(context, Value.alloc(definition).set(context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "rvalue"), openRefTypes0)))).getLogical();
     }
 
     /**
      * For the description "selective", at least two MACHINING_PROCESS_BRANCH_RELATIONSHIP
      * instances must relate this one, and each must lead to a MACHINING_PROCESS_EXECUTABLE.
      */
-    public int rMachining_process_executableWr7(SdaiContext domain) throws SdaiException {
+    public int rMachining_process_executableWr7(SdaiContext context) throws SdaiException {
         Value openAmrTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openAmrTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openAmrTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
         Value openAmrNames = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
         Value openRefTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-        openAmrNames.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        openRefTypes.addMember(domain, Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(domain, Value.alloc(definition).set(domain, this).getAttribute(CAction_method.attributeDescription(null), domain), Value.alloc(ExpressTypes.STRING_TYPE).set(domain, "selective"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(domain, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(domain, Value.alloc(ExpressTypes.INTEGER_TYPE).set(domain, 2), new FGet_count_of_relating_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrTypes)), new FVerify_related_type_for_amr().run(domain, Value.alloc(definition).set(domain, this), openAmrNames, openRefTypes)))).getLogical();
+        openAmrNames.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_BRANCH_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        openRefTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(definition).set(context, this).getAttribute(CAction_method.attributeDescription(null), context), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "selective"))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2), new FGet_count_of_relating_amr().run(context, Value.alloc(definition).set(context, this), openAmrTypes)), new FVerify_related_type_for_amr().run(context, Value.alloc(definition).set(context, this), openAmrNames, openRefTypes)))).getLogical();
     }
 
     static {

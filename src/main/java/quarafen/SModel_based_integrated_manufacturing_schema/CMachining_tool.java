@@ -58,14 +58,14 @@ public class CMachining_tool extends CAction_resource implements EMachining_tool
 
 
 	/**
-	 * Gathers instances of this entity type that point at eeentity through the attribute described
+	 * Gathers instances of this entity type that point at eentity through the attribute described
 	 * by usage$. Only the models in asdaimodel are searched, hits go into aentity, and the count from
-	 * makeUsedin is returned. eeentity must be a CEntity or the cast throws ClassCastException.
+	 * makeUsedin is returned. eentity must be a CEntity or the cast throws ClassCastException.
 	 */
-	public static int usedinUsage(EAction_resource eaction_resource, EEntity eeentity, ASdaiModel asdaimodel, AEntity aentity)
+	public static int usedinUsage(EAction_resource eaction_resource, EEntity eentity, ASdaiModel asdaimodel, AEntity aentity)
 	throws SdaiException
 	{
-		return ((CEntity)eeentity).makeUsedin(definition, usage$, asdaimodel, aentity);
+		return ((CEntity)eentity).makeUsedin(definition, usage$, asdaimodel, aentity);
 	}
 
 

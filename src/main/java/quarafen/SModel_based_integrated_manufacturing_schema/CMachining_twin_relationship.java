@@ -33,8 +33,8 @@ public class CMachining_twin_relationship extends CAction_method_relationship im
 		 EAction_method_relationship type,
 		EAction_method inst,
 			ASdaiModel	 domain,
-			AEntity		definedType)throws SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, a2$, domain, definedType);
+			AEntity		result)throws SdaiException {
+		return ((CEntity)inst).makeUsedin(definition, a2$, domain, result);
 	}
 
 	/**
@@ -44,8 +44,8 @@ public class CMachining_twin_relationship extends CAction_method_relationship im
 		 EAction_method_relationship type,
 		EAction_method inst,
 			ASdaiModel	 domain,
-			AEntity		definedType)throws SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, a3$, domain, definedType);
+			AEntity		result)throws SdaiException {
+		return ((CEntity)inst).makeUsedin(definition, a3$, domain, result);
 	}
 
 

@@ -32,8 +32,8 @@ public class CMachining_usage_relationship extends CAction_method_relationship i
 		 EAction_method_relationship type,
 		EAction_method inst,
 			ASdaiModel	 domain,
-			AEntity		definedType)throws SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, a2$, domain, definedType);
+			AEntity		result)throws SdaiException {
+		return ((CEntity)inst).makeUsedin(definition, a2$, domain, result);
 	}
 
 	/**
@@ -43,8 +43,8 @@ public class CMachining_usage_relationship extends CAction_method_relationship i
 		 EAction_method_relationship type,
 		EAction_method inst,
 			ASdaiModel	 domain,
-			AEntity		definedType)throws SdaiException {
-		return ((CEntity)inst).makeUsedin(definition, a3$, domain, definedType);
+			AEntity		result)throws SdaiException {
+		return ((CEntity)inst).makeUsedin(definition, a3$, domain, result);
 	}
 
 

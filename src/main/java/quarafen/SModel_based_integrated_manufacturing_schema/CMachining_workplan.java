@@ -96,23 +96,23 @@ public class CMachining_workplan extends CMachining_process_executable implement
 	 */
 	public int rMachining_workplanWr1(SdaiContext _cntx)
 			throws SdaiException {
-		Value relationshipClass = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-		relationshipClass.addMember(_cntx, Value.alloc(ExpressTypes.STRING_TYPE).set(_cntx, "*.MACHINING_PROCESS_SEQUENCE_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-		Value relatedRole = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-		Value relatingRole = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-		relatedRole.addMember(_cntx, Value.alloc(ExpressTypes.STRING_TYPE).set(_cntx, "*.MACHINING_PROCESS_SEQUENCE_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
-		relatingRole.addMember(_cntx, Value.alloc(ExpressTypes.STRING_TYPE).set(_cntx, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+		Value relationshipTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		relationshipTypes.addMember(_cntx, Value.alloc(ExpressTypes.STRING_TYPE).set(_cntx, "*.MACHINING_PROCESS_SEQUENCE_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+		Value amrTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		Value relatedTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		amrTypes.addMember(_cntx, Value.alloc(ExpressTypes.STRING_TYPE).set(_cntx, "*.MACHINING_PROCESS_SEQUENCE_RELATIONSHIP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+		relatedTypes.addMember(_cntx, Value.alloc(ExpressTypes.STRING_TYPE).set(_cntx, "*.MACHINING_PROCESS_EXECUTABLE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_cntx, 
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_cntx,
 						Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_cntx,
 								Value.alloc(ExpressTypes.INTEGER_TYPE).set(_cntx, 1),
 								new FGet_count_of_relating_amr().run(_cntx,
 										Value.alloc(definition).set(_cntx, this),
-										relationshipClass)),
+										relationshipTypes)),
 						new FVerify_related_type_for_amr().run(_cntx,
 								Value.alloc(definition).set(_cntx, this),
-								relatedRole,
-								relatingRole))).getLogical();
+								amrTypes,
+								relatedTypes))).getLogical();
 	}
 
 	/**

@@ -67,7 +67,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
             described = inverseentity1;
     }
 
-    public static int usedinDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.lang.EEntity eentity, quarafen.lang.ASdaiModel asdaimodel, quarafen.lang.AEntity aentity)
+    public static int usedinDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.lang.EEntity eentity, quarafen.lang.ASdaiModel asdaimodel, quarafen.lang.AEntity aentity)
         throws quarafen.lang.SdaiException
     {
         return ((CEntity) eentity).makeUsedin(definition, describedAttribute, asdaimodel, aentity);
@@ -77,7 +77,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * Returns an int, unlike the boolean string tests, because test_select takes the selector into
      * account.
      */
-    public int testDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public int testDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return test_select(described, describedSelector);
@@ -87,7 +87,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * Entity form of the getter. The typed overloads below return the simple and aggregate
      * alternatives.
      */
-    public quarafen.lang.EEntity getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public quarafen.lang.EEntity getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return get_instance_select(described);
@@ -98,13 +98,13 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * chooses the overload. maths_number and maths_real both hold a double, and only selector 2
      * versus 3 tells them apart.
      */
-    public double getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_number emaths_number)
+    public double getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_number emaths_number)
         throws quarafen.lang.SdaiException
     {
         return get_double_select(described, describedSelector, 2);
     }
 
-    public double getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_real emaths_real)
+    public double getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_real emaths_real)
         throws quarafen.lang.SdaiException
     {
         return get_double_select(described, describedSelector, 3);
@@ -114,31 +114,31 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * Integers, logicals and all enumerations are ints as well. Only the selector (4, 5 or 9 to
      * 17) distinguishes them.
      */
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_integer emaths_integer)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_integer emaths_integer)
         throws quarafen.lang.SdaiException
     {
         return get_integer_select(described, describedSelector, 4);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_logical emaths_logical)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_logical emaths_logical)
         throws quarafen.lang.SdaiException
     {
         return get_logical_select(described, describedSelector, 5);
     }
 
-    public boolean getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_boolean emaths_boolean)
+    public boolean getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_boolean emaths_boolean)
         throws quarafen.lang.SdaiException
     {
         return get_boolean_select(described, describedSelector, 6);
     }
 
-    public String getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_string emaths_string)
+    public String getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_string emaths_string)
         throws quarafen.lang.SdaiException
     {
         return get_string_select(described, describedSelector, 7);
     }
 
-    public Binary getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_binary emaths_binary)
+    public Binary getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_binary emaths_binary)
         throws quarafen.lang.SdaiException
     {
         return get_binary_select(described, describedSelector, 8);
@@ -148,55 +148,55 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * The enumeration getters differ only in the selector number, 9 through 17 in declaration
      * order.
      */
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_space_enumerators eelementary_space_enumerators)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_space_enumerators eelementary_space_enumerators)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 9);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EOrdering_type eordering_type)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EOrdering_type eordering_type)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 10);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.ELower_upper elower_upper)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.ELower_upper elower_upper)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 11);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.ESymmetry_type esymmetry_type)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.ESymmetry_type esymmetry_type)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 12);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_function_enumerators eelementary_function_enumerators)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_function_enumerators eelementary_function_enumerators)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 13);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EOpen_closed eopen_closed)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EOpen_closed eopen_closed)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 14);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.ESpace_constraint_type espace_constraint_type)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.ESpace_constraint_type espace_constraint_type)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 15);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.ERepackage_options erepackage_options)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.ERepackage_options erepackage_options)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 16);
     }
 
-    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EExtension_options eextension_options)
+    public int getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EExtension_options eextension_options)
         throws quarafen.lang.SdaiException
     {
         return get_enumeration_select(described, describedSelector, 17);
@@ -206,19 +206,19 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * Aggregate alternatives, cast to the aggregate class that createDescribed builds for selector
      * 18 or 19.
      */
-    public quarafen.SModel_based_integrated_manufacturing_schema.AAtom_based_value getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EAtom_based_tuple eatom_based_tuple)
+    public quarafen.SModel_based_integrated_manufacturing_schema.AAtom_based_value getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EAtom_based_tuple eatom_based_tuple)
         throws quarafen.lang.SdaiException
     {
         return (quarafen.SModel_based_integrated_manufacturing_schema.AAtom_based_value) get_aggregate_select(described, describedSelector, 18);
     }
 
-    public quarafen.SModel_based_integrated_manufacturing_schema.AMaths_value getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_tuple emaths_tuple)
+    public quarafen.SModel_based_integrated_manufacturing_schema.AMaths_value getDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_tuple emaths_tuple)
         throws quarafen.lang.SdaiException
     {
         return (quarafen.SModel_based_integrated_manufacturing_schema.AMaths_value) get_aggregate_select(described, describedSelector, 19);
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.lang.EEntity eentity)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.lang.EEntity eentity)
         throws quarafen.lang.SdaiException
     {
         described = set_instance(described, eentity);
@@ -229,42 +229,42 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * Each setter writes the value and then its selector. If a setter and its getter disagree on
      * the number, stored values can no longer be read back through their typed getters.
      */
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, double d, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_number emaths_number)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, double d, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_number emaths_number)
         throws quarafen.lang.SdaiException
     {
         described = set_double_select(d);
         describedSelector = 2;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, double d, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_real emaths_real)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, double d, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_real emaths_real)
         throws quarafen.lang.SdaiException
     {
         described = set_double_select(d);
         describedSelector = 3;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_integer emaths_integer)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_integer emaths_integer)
         throws quarafen.lang.SdaiException
     {
         described = set_integer_select(i);
         describedSelector = 4;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_logical emaths_logical)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_logical emaths_logical)
         throws quarafen.lang.SdaiException
     {
         described = set_logical_select(i);
         describedSelector = 5;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, boolean flag, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_boolean emaths_boolean)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, boolean flag, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_boolean emaths_boolean)
         throws quarafen.lang.SdaiException
     {
         described = set_boolean_select(flag);
         describedSelector = 6;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, String s, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_string emaths_string)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, String s, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_string emaths_string)
         throws quarafen.lang.SdaiException
     {
         // set_string returns Object, so the cast is required before storing.
@@ -272,7 +272,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
         describedSelector = 7;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, Binary binary, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_binary emaths_binary)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, Binary binary, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_binary emaths_binary)
         throws quarafen.lang.SdaiException
     {
         described = set_binary(binary);
@@ -283,63 +283,63 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * All enumeration setters pass describedAttribute to set_enumeration_select, and only the
      * selector differs.
      */
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_space_enumerators eelementary_space_enumerators)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_space_enumerators eelementary_space_enumerators)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 9;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EOrdering_type eordering_type)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EOrdering_type eordering_type)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 10;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ELower_upper elower_upper)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ELower_upper elower_upper)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 11;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ESymmetry_type esymmetry_type)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ESymmetry_type esymmetry_type)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 12;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_function_enumerators eelementary_function_enumerators)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EElementary_function_enumerators eelementary_function_enumerators)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 13;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EOpen_closed eopen_closed)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EOpen_closed eopen_closed)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 14;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ESpace_constraint_type espace_constraint_type)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ESpace_constraint_type espace_constraint_type)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 15;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ERepackage_options erepackage_options)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.ERepackage_options erepackage_options)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
         describedSelector = 16;
     }
 
-    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EExtension_options eextension_options)
+    public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, int i, quarafen.SModel_based_integrated_manufacturing_schema.EExtension_options eextension_options)
         throws quarafen.lang.SdaiException
     {
         described = set_enumeration_select(i, describedAttribute);
@@ -351,7 +351,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * fill. The previous value is captured in obj before described is overwritten, and is handed
      * to create_aggregate_select.
      */
-    public quarafen.SModel_based_integrated_manufacturing_schema.AAtom_based_value createDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EAtom_based_tuple eatom_based_tuple)
+    public quarafen.SModel_based_integrated_manufacturing_schema.AAtom_based_value createDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EAtom_based_tuple eatom_based_tuple)
         throws quarafen.lang.SdaiException
     {
         Object obj = described;
@@ -375,7 +375,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
     /**
      * Same as the atom_based_tuple form, using AMaths_value and selector 19.
      */
-    public quarafen.SModel_based_integrated_manufacturing_schema.AMaths_value createDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_tuple emaths_tuple)
+    public quarafen.SModel_based_integrated_manufacturing_schema.AMaths_value createDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_tuple emaths_tuple)
         throws quarafen.lang.SdaiException
     {
         Object obj = described;
@@ -400,26 +400,26 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
      * Clearing resets both halves of the pair, the value through unset_select and the selector to
      * 0.
      */
-    public void unsetDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public void unsetDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         described = unset_select(described);
         describedSelector = 0;
     }
 
-    public static quarafen.dictionary.EAttribute attributeDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public static quarafen.dictionary.EAttribute attributeDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return describedAttribute;
     }
 
-    public boolean testDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public boolean testDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return test_string(describing);
     }
 
-    public String getDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public String getDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return get_string(describing);
@@ -428,50 +428,50 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
     /**
      * set_string returns Object, hence the cast.
      */
-    public void setDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, String s)
+    public void setDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, String s)
         throws quarafen.lang.SdaiException
     {
         describing = (String)set_string(s);
     }
 
-    public void unsetDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public void unsetDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         // unset_string also returns Object, cast the same way.
         describing = (String)unset_string();
     }
 
-    public static quarafen.dictionary.EAttribute attributeDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public static quarafen.dictionary.EAttribute attributeDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return describingAttribute;
     }
 
-    public boolean testEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public boolean testEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return test_string(encoding);
     }
 
-    public String getEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public String getEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return get_string(encoding);
     }
 
-    public void setEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description, String s)
+    public void setEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, String s)
         throws quarafen.lang.SdaiException
     {
         encoding = (String)set_string(s);
     }
 
-    public void unsetEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public void unsetEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         encoding = (String)unset_string();
     }
 
-    public static quarafen.dictionary.EAttribute attributeEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description ematheamtical_description)
+    public static quarafen.dictionary.EAttribute attributeEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
         return encodingAttribute;

@@ -23,9 +23,9 @@ public class CMaths_boolean_variable extends CMaths_variable implements EMaths_b
 		return definition;
 	}
 
-	public static int usedinValues_space(EMaths_variable base_type, EMaths_space type, ASdaiModel domain, AEntity result) throws SdaiException
+	public static int usedinValues_space(EMaths_variable type, EMaths_space instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)type).makeUsedin(definition, valuesSpaceAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, valuesSpaceAttribute, domain, result);
 	}
 	protected void setAll(ComplexEntityValue entityValue) throws SdaiException
 	{

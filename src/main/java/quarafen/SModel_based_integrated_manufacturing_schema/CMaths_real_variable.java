@@ -25,9 +25,9 @@ public class CMaths_real_variable extends CMaths_variable implements EMaths_real
 		return definition;
 	}
 
-	public static int usedinValues_space(EMaths_variable base_type, EMaths_space type, ASdaiModel domain, AEntity result) throws SdaiException
+	public static int usedinValues_space(EMaths_variable type, EMaths_space instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity)type).makeUsedin(definition, valuesSpaceAttribute, domain, result);
+		return ((CEntity)instance).makeUsedin(definition, valuesSpaceAttribute, domain, result);
 	}
 	public boolean testIs_int(ENumeric_expression type) throws SdaiException
 	{

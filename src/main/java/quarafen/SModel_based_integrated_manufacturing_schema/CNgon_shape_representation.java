@@ -266,9 +266,9 @@ public int rNgon_shape_representationWr5(SdaiContext context) throws SdaiExcepti
 
   
 		// The set of allowed names is built once, outside the loop.
-		Value _aggStrEspressionStrMaxDiameter = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-		_aggStrEspressionStrMaxDiameter.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context,"circumscribed diameter"));
-		_aggStrEspressionStrMaxDiameter.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context,"diameter across flats"));
+		Value _aggStrExpressionStrMaxDiameter = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+		_aggStrExpressionStrMaxDiameter.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context,"circumscribed diameter"));
+		_aggStrExpressionStrMaxDiameter.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context,"diameter across flats"));
 		Value _constant7 =  Value.alloc(definition).set(context,(CNgon_shape_representation)this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
  
 		Value _constant6 = Value.alloc(_constant7).create();
@@ -284,7 +284,7 @@ public int rNgon_shape_representationWr5(SdaiContext context) throws SdaiExcepti
 		_aggStrAbstractMeasureRepresentationItemAndLengthMeasureWithUnit.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.LENGTH_MEASURE_WITH_UNIT","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
   
 		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc().mulOrIntersect(context, _aggStrAbstractMeasureRepresentationItemAndLengthMeasureWithUnit,_abstractRepresentationItem.typeOfV(context))),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,2)),
-		Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, _abstractRepresentationItem.getAttribute("name", context),_aggStrEspressionStrMaxDiameter)).getLogical()==2){
+		Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, _abstractRepresentationItem.getAttribute("name", context),_aggStrExpressionStrMaxDiameter)).getLogical()==2){
   
 		_constant6.addMember(context, _abstractRepresentationItem);
 		}else{if (((Object)(_constant7.getDeclaredType())) instanceof EArray_type){

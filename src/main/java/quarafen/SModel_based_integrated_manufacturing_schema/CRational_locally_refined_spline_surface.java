@@ -72,25 +72,25 @@ public class CRational_locally_refined_spline_surface extends CLocally_refined_s
   }
 
   /**
-   * Collects into result the instances in modelD whose u_b_splines list references domain. Returns
+   * Collects into result the instances in domain whose u_b_splines list references instance. Returns
    * the count.
    */
-  public static int usedinU_b_splines(ELocally_refined_spline_surface type, ELocal_b_spline domain, 
-    ASdaiModel modelD, AEntity result) throws SdaiException
+  public static int usedinU_b_splines(ELocally_refined_spline_surface type, ELocal_b_spline instance, 
+    ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, a1$, modelD, result);
+    return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
   }
 
-  public static int usedinV_b_splines(ELocally_refined_spline_surface type, ELocal_b_spline domain, 
-    ASdaiModel modelD, AEntity result) throws SdaiException
+  public static int usedinV_b_splines(ELocally_refined_spline_surface type, ELocal_b_spline instance, 
+    ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, a2$, modelD, result);
+    return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
   }
 
-  public static int usedinControl_points_list(ELocally_refined_spline_surface type, ECartesian_point domain, 
-    ASdaiModel modelD, AEntity result) throws SdaiException
+  public static int usedinControl_points_list(ELocally_refined_spline_surface type, ECartesian_point instance, 
+    ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, a5$, modelD, result);
+    return ((CEntity)instance).makeUsedin(definition, a5$, domain, result);
   }
 
   public boolean testWeights_data(ERational_locally_refined_spline_surface type) throws SdaiException

@@ -70,32 +70,32 @@ public class CRational_locally_refined_spline_volume extends CLocally_refined_sp
     return d0$;
   }
 
-  public static int usedinU_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline domain, 
-    ASdaiModel modelD, AEntity result) throws SdaiException
+  public static int usedinU_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline instance, 
+    ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, u_b_splines_attr, modelD, result);
+    return ((CEntity)instance).makeUsedin(definition, u_b_splines_attr, domain, result);
   }
 
-  public static int usedinV_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline domain, 
-    ASdaiModel modelD, AEntity result) throws SdaiException
+  public static int usedinV_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline instance, 
+    ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, v_b_splines_attr, modelD, result);
+    return ((CEntity)instance).makeUsedin(definition, v_b_splines_attr, domain, result);
   }
 
   /**
-   * Gathers into result the instances in modelD whose w_b_splines list references domain. Returns
+   * Gathers into result the instances in domain whose w_b_splines list references instance. Returns
    * how many were found.
    */
-  public static int usedinW_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline domain, 
-    ASdaiModel modelD, AEntity result) throws SdaiException
+  public static int usedinW_b_splines(ELocally_refined_spline_volume type, ELocal_b_spline instance, 
+    ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, w_b_splines_attr, modelD, result);
+    return ((CEntity)instance).makeUsedin(definition, w_b_splines_attr, domain, result);
   }
 
-  public static int usedinControl_points_list(ELocally_refined_spline_volume type, ECartesian_point domain, 
-    ASdaiModel modelD, AEntity result) throws SdaiException
+  public static int usedinControl_points_list(ELocally_refined_spline_volume type, ECartesian_point instance, 
+    ASdaiModel domain, AEntity result) throws SdaiException
   {
-    return ((CEntity)domain).makeUsedin(definition, control_points_list_attr, modelD, result);
+    return ((CEntity)instance).makeUsedin(definition, control_points_list_attr, domain, result);
   }
 
   public boolean testWeights_data(ERational_locally_refined_spline_volume type) throws SdaiException

@@ -51,16 +51,16 @@ public class CScan_data_shape_representation extends CShape_representation imple
 
 	/**
 	 * Collects into result the instances of this entity whose items aggregate contains r2,
-	 * searching the models in inst.
+	 * searching the models in domain.
 	 */
-	public static int usedinItems(ERepresentation r1, ERepresentation_item r2, ASdaiModel inst, AEntity result) throws SdaiException {
+	public static int usedinItems(ERepresentation r1, ERepresentation_item r2, ASdaiModel domain, AEntity result) throws SdaiException {
 		CEntity or = (CEntity)r2;
-		return or.makeUsedin(definition, a1$, inst, result);
+		return or.makeUsedin(definition, a1$, domain, result);
 	}
 
-	public static int usedinContext_of_items(ERepresentation r1, ERepresentation_context r2, ASdaiModel inst, AEntity result) throws SdaiException {
+	public static int usedinContext_of_items(ERepresentation r1, ERepresentation_context r2, ASdaiModel domain, AEntity result) throws SdaiException {
 		CEntity or = (CEntity)r2;
-		return or.makeUsedin(definition, a2$, inst, result);
+		return or.makeUsedin(definition, a2$, domain, result);
 	}
 
 	/**

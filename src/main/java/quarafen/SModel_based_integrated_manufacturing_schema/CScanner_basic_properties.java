@@ -80,9 +80,9 @@ public class CScanner_basic_properties extends CScanner_property implements ESca
 	/**
 	 * Finds instances whose scanner_location refers to the placement r2.
 	 */
-	public static int usedinScanner_location(EScanner_basic_properties r1, EAxis2_placement_3d r2, ASdaiModel inst, AEntity result) throws SdaiException {
+	public static int usedinScanner_location(EScanner_basic_properties r1, EAxis2_placement_3d r2, ASdaiModel domain, AEntity result) throws SdaiException {
 		CEntity or = (CEntity)r2;
-		return or.makeUsedin(definition, a2$, inst, result);
+		return or.makeUsedin(definition, a2$, domain, result);
 	}
 
 	public boolean testScanner_location(EScanner_basic_properties esbp) throws SdaiException {

@@ -78,7 +78,7 @@ public class CSeam_edge extends COriented_edge implements ESeam_edge {
 		return d1$;
 	}
 
-	public static int usedinEdge_start(EEdge type, EVertex ctx, ASdaiModel And, AEntity result) throws SdaiException {
+	public static int usedinEdge_start(EEdge type, EVertex instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		throw new SdaiException(500);
 	}
 
@@ -126,7 +126,7 @@ public class CSeam_edge extends COriented_edge implements ESeam_edge {
 		return d2$;
 	}
 
-	public static int usedinEdge_end(EEdge type, EVertex ctx, ASdaiModel And, AEntity result) throws SdaiException {
+	public static int usedinEdge_end(EEdge type, EVertex instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		throw new SdaiException(500);
 	}
 
@@ -164,15 +164,15 @@ public class CSeam_edge extends COriented_edge implements ESeam_edge {
 		return d3$;
 	}
 
-	public static int usedinEdge_element(EOriented_edge type, EEdge ctx, ASdaiModel And, AEntity result) throws SdaiException {
+	public static int usedinEdge_element(EOriented_edge type, EEdge instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		// a3$ is the inherited edge_element attribute, so this finds seam edges whose edge_element
-		// is ctx.
-		return ((CEntity)ctx).makeUsedin(CSeam_edge.definition, a3$, And, result);
+		// is instance.
+		return ((CEntity)instance).makeUsedin(CSeam_edge.definition, a3$, domain, result);
 	}
 
 	//explicit attribute
-	public static int usedinPcurve_reference(ESeam_edge type, EPcurve ctx, ASdaiModel And, AEntity result) throws SdaiException {
-		return ((CEntity)ctx).makeUsedin(definition, pcurve_reference$, And, result);
+	public static int usedinPcurve_reference(ESeam_edge type, EPcurve instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, pcurve_reference$, domain, result);
 	}
 
 	public boolean testPcurve_reference(ESeam_edge ctx) throws SdaiException {

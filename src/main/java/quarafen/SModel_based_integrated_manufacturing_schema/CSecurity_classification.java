@@ -106,9 +106,9 @@ public class CSecurity_classification extends CEntity implements ESecurity_class
 	}
 
 	//explicit attribute
-	public static int usedinSecurity_level(ESecurity_classification type, ESecurity_classification_level ctx, ASdaiModel And, AEntity result) throws SdaiException {
-		// Finds the classifications whose security_level is ctx.
-		return ((CEntity)ctx).makeUsedin(definition, security_level$, And, result);
+	public static int usedinSecurity_level(ESecurity_classification type, ESecurity_classification_level instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		// Finds the classifications whose security_level is instance.
+		return ((CEntity)instance).makeUsedin(definition, security_level$, domain, result);
 	}
 
 	public boolean testSecurity_level(ESecurity_classification ctx) throws SdaiException {

@@ -50,8 +50,8 @@ public class CSecurity_classification_assignment extends CEntity implements ESec
 	}
 
 	//explicit attribute
-	public static int usedinAssigned_security_classification(ESecurity_classification_assignment type, ESecurity_classification ctx, ASdaiModel And, AEntity result) throws SdaiException {
-		return ((CEntity)ctx).makeUsedin(definition, assigned_security_classification$, And, result);
+	public static int usedinAssigned_security_classification(ESecurity_classification_assignment type, ESecurity_classification instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, assigned_security_classification$, domain, result);
 	}
 
 	public boolean testAssigned_security_classification(ESecurity_classification_assignment ctx) throws SdaiException {

@@ -108,14 +108,14 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 	 * The inherited attribute handles a1$ and a2$ are queried against this definition, so only
 	 * connecting edges are collected.
 	 */
-	public static int usedinCoordinates(ETessellated_edge li, ECoordinates_list type, ASdaiModel build, AEntity result) throws SdaiException
+	public static int usedinCoordinates(ETessellated_edge type, ECoordinates_list instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) type).makeUsedin(definition, a1$, build, result);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
-	public static int usedinGeometric_link(ETessellated_edge li, EEntity type, ASdaiModel build, AEntity result) throws SdaiException
+	public static int usedinGeometric_link(ETessellated_edge type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) type).makeUsedin(definition, a2$, build, result);
+		return ((CEntity) instance).makeUsedin(definition, a2$, domain, result);
 	}
 
 
@@ -146,9 +146,9 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 		return a4$;
 	}
 
-	public static int usedinFace1(ETessellated_connecting_edge li, ETessellated_face type, ASdaiModel build, AEntity result) throws SdaiException
+	public static int usedinFace1(ETessellated_connecting_edge type, ETessellated_face instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) type).makeUsedin(definition, a5$, build, result);
+		return ((CEntity) instance).makeUsedin(definition, a5$, domain, result);
 	}
 
 
@@ -177,9 +177,9 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 		return a5$;
 	}
 
-	public static int usedinFace2(ETessellated_connecting_edge li, ETessellated_face type, ASdaiModel build, AEntity result) throws SdaiException
+	public static int usedinFace2(ETessellated_connecting_edge type, ETessellated_face instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) type).makeUsedin(definition, a6$, build, result);
+		return ((CEntity) instance).makeUsedin(definition, a6$, domain, result);
 	}
 
 

@@ -79,9 +79,9 @@ public class CTessellated_curve_set extends CTessellated_item implements ETessel
 	/**
 	 * Collects curve sets whose coordinates attribute refers to the given coordinates list.
 	 */
-	public static int usedinCoordinates(ETessellated_curve_set created, ECoordinates_list type, ASdaiModel model, AEntity result) throws SdaiException
+	public static int usedinCoordinates(ETessellated_curve_set type, ECoordinates_list instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) type).makeUsedin(definition, a1$, model, result);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 	public boolean testCoordinates(ETessellated_curve_set target) throws SdaiException

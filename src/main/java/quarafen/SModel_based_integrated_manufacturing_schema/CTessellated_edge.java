@@ -85,9 +85,9 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 		return d0$;
 	}
 
-	public static int usedinCoordinates(ETessellated_edge created, ECoordinates_list type, ASdaiModel model, AEntity result) throws SdaiException
+	public static int usedinCoordinates(ETessellated_edge type, ECoordinates_list instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) type).makeUsedin(definition, a1$, model, result);
+		return ((CEntity) instance).makeUsedin(definition, a1$, domain, result);
 	}
 
 	public boolean testCoordinates(ETessellated_edge target) throws SdaiException
@@ -115,9 +115,9 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 		return a1$;
 	}
 
-	public static int usedinGeometric_link(ETessellated_edge created, EEntity type, ASdaiModel model, AEntity result) throws SdaiException
+	public static int usedinGeometric_link(ETessellated_edge type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) type).makeUsedin(definition, a2$, model, result);
+		return ((CEntity) instance).makeUsedin(definition, a2$, domain, result);
 	}
 
 	public boolean testGeometric_link(ETessellated_edge target) throws SdaiException

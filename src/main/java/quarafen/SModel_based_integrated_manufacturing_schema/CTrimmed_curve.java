@@ -114,9 +114,9 @@ public class CTrimmed_curve
 	}
 
 	public static int usedinBasis_curve(ETrimmed_curve type,
-			ECurve astance, ASdaiModel asdaimodel, AEntity aentity)
+			ECurve instance, ASdaiModel asdaimodel, AEntity aentity)
 			throws SdaiException {
-		return ((CEntity) astance).makeUsedin(definition, basisCurve$,
+		return ((CEntity) instance).makeUsedin(definition, basisCurve$,
 				asdaimodel, aentity);
 	}
 
@@ -151,9 +151,9 @@ public class CTrimmed_curve
 	}
 
 	public static int usedinTrim_1(ETrimmed_curve type,
-			ECartesian_point astance, ASdaiModel asdaimodel, AEntity aentity)
+			ECartesian_point instance, ASdaiModel asdaimodel, AEntity aentity)
 			throws SdaiException {
-		return ((CEntity) astance).makeUsedin(definition, trim1$,
+		return ((CEntity) instance).makeUsedin(definition, trim1$,
 				asdaimodel, aentity);
 	}
 
@@ -205,9 +205,9 @@ public class CTrimmed_curve
 	}
 
 	public static int usedinTrim_2(ETrimmed_curve type,
-			ECartesian_point astance, ASdaiModel asdaimodel, AEntity aentity)
+			ECartesian_point instance, ASdaiModel asdaimodel, AEntity aentity)
 			throws SdaiException {
-		return ((CEntity) astance).makeUsedin(definition, trim2$,
+		return ((CEntity) instance).makeUsedin(definition, trim2$,
 				asdaimodel, aentity);
 	}
 

@@ -248,14 +248,14 @@ public class CTurning_type_strategy extends CMachining_strategy
 				// Collects every ACTION_PROPERTY_REPRESENTATION that points at this property
 				// through its PROPERTY attribute; a property with none yields an empty bag and is
 				// kept by the test below.
-				Value p2_rPI_ProperyC = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).
+				Value p2_rPI_PropertyC = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).
 						usedIn(p2,Value.alloc().addOrUnionOrConcatenate(ctx, Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "ACTION_PROPERTY_REPRESENTATION.PROPERTY")));
-				Value p2_rPI_ProperyC_filtered = Value.alloc(p2_rPI_ProperyC).create(); //create set
-				if(p2_rPI_ProperyC.getActualJavaType() != 11)
+				Value p2_rPI_PropertyC_filtered = Value.alloc(p2_rPI_PropertyC).create(); //create set
+				if(p2_rPI_PropertyC.getActualJavaType() != 11)
 				{
-					for(int i2 = 1; i2 <= p2_rPI_ProperyC.getMemberCount(); i2++)
+					for(int i2 = 1; i2 <= p2_rPI_PropertyC.getMemberCount(); i2++)
 					{
-						Value p3 = p2_rPI_ProperyC.getByIndex(i2);
+						Value p3 = p2_rPI_PropertyC.getByIndex(i2);
 						// Steps from each representation to its items aggregate; an unset
 						// representation or items value gives type 11 and leaves p3_filtered1
 						// unset.
@@ -333,22 +333,22 @@ public class CTurning_type_strategy extends CMachining_strategy
 							p3_filtered1.unset();
 						//if the length of p3_filtered1 = 1 hold
 						if(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(ctx,Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx, 1),Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(p3_filtered1)).getLogical() == 2)
-							p2_rPI_ProperyC_filtered.addMember(ctx,p3);
+							p2_rPI_PropertyC_filtered.addMember(ctx,p3);
 						else
 						{
-							if(p2_rPI_ProperyC.getDeclaredType() instanceof EArray_type) //if it is an array
+							if(p2_rPI_PropertyC.getDeclaredType() instanceof EArray_type) //if it is an array
 							{
 								p3.unset();
-								p2_rPI_ProperyC_filtered.addMember(ctx,p3); //add a null
+								p2_rPI_PropertyC_filtered.addMember(ctx,p3); //add a null
 							}
 						}
 					}
 				}
 				else
-					p2_rPI_ProperyC_filtered.unset();
+					p2_rPI_PropertyC_filtered.unset();
 				// NOT(0 < size) keeps p2 only when no representation was accepted, so p1_filtered
 				// gathers the cutting depth properties that have no well-formed representation.
-				if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).less(ctx,Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx,0),Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(p2_rPI_ProperyC_filtered))).getLogical() == 2)
+				if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).less(ctx,Value.alloc(ExpressTypes.INTEGER_TYPE).set(ctx,0),Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(p2_rPI_PropertyC_filtered))).getLogical() == 2)
 					p1_filtered.addMember(ctx,p2);
 				else
 				{

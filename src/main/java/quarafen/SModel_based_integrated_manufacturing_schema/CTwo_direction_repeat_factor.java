@@ -88,17 +88,17 @@ public class CTwo_direction_repeat_factor
 	}
 
 	public static int usedinRepeat_factor(EOne_direction_repeat_factor type,
-			EVector astance, ASdaiModel asdaimodel, AEntity aentity)
+			EVector instance, ASdaiModel asdaimodel, AEntity aentity)
 			throws SdaiException {
 		// Uses the inherited a1$ attribute together with this class's definition.
-		return ((CEntity) astance).makeUsedin(definition, a1$, asdaimodel,
+		return ((CEntity) instance).makeUsedin(definition, a1$, asdaimodel,
 				aentity);
 	}
 
 	public static int usedinSecond_repeat_factor(ETwo_direction_repeat_factor type,
-			EVector astance, ASdaiModel asdaimodel, AEntity aentity)
+			EVector instance, ASdaiModel asdaimodel, AEntity aentity)
 			throws SdaiException {
-		return ((CEntity) astance).makeUsedin(definition, secondRepeatFactor$,
+		return ((CEntity) instance).makeUsedin(definition, secondRepeatFactor$,
 				asdaimodel, aentity);
 	}
 

@@ -30,11 +30,11 @@ public class CUsage_association extends quarafen.SModel_based_integrated_manufac
     protected   void changeReferences(InverseEntity beforeChange, InverseEntity afterChange) throws SdaiException {
         super.changeReferences(beforeChange, afterChange);
     }
-    public static int usedinRelating_method(EAction_method_relationship variable,EAction_method type,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)type).makeUsedin(definition,a2$,owning_model,owning_instance);
+    public static int usedinRelating_method(EAction_method_relationship type,EAction_method instance,ASdaiModel owning_model,quarafen.lang.AEntity result)throws SdaiException{
+        return ((CEntity)instance).makeUsedin(definition,a2$,owning_model,result);
     }
-    public static int usedinRelated_method(EAction_method_relationship variable,EAction_method type,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)type).makeUsedin(definition,a3$,owning_model,owning_instance);
+    public static int usedinRelated_method(EAction_method_relationship type,EAction_method instance,ASdaiModel owning_model,quarafen.lang.AEntity result)throws SdaiException{
+        return ((CEntity)instance).makeUsedin(definition,a3$,owning_model,result);
     }
     // Derived attribute: testing is not supported
     public boolean testRelated(EUsage_association type) throws SdaiException {

@@ -59,8 +59,8 @@ public class CUser_defined_curve_font extends quarafen.SModel_based_integrated_m
     public static EAttribute attributeUsers(EFounded_item type) throws SdaiException {
         return d0$;
     }
-    public static int usedinPattern_list(ECurve_style_font type,ECurve_style_font_pattern variable,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)variable).makeUsedin(definition,a1$,owning_model,owning_instance);
+    public static int usedinPattern_list(ECurve_style_font type,ECurve_style_font_pattern instance,ASdaiModel owning_model,quarafen.lang.AEntity result)throws SdaiException{
+        return ((CEntity)instance).makeUsedin(definition,a1$,owning_model,result);
     }
     public boolean testName(ERepresentation_item type) throws SdaiException {
         return test_string(a2);
@@ -77,8 +77,8 @@ public class CUser_defined_curve_font extends quarafen.SModel_based_integrated_m
     public static EAttribute attributeName(ERepresentation_item type) throws SdaiException {
         return a2$;
     }
-    public static int usedinMapping_source(EMapped_item type,ERepresentation_map variable,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)variable).makeUsedin(definition,a3$,owning_model,owning_instance);
+    public static int usedinMapping_source(EMapped_item type,ERepresentation_map instance,ASdaiModel owning_model,quarafen.lang.AEntity result)throws SdaiException{
+        return ((CEntity)instance).makeUsedin(definition,a3$,owning_model,result);
     }
     public boolean testMapping_source(EMapped_item type) throws SdaiException {
         return test_instance(a3);
@@ -95,8 +95,8 @@ public class CUser_defined_curve_font extends quarafen.SModel_based_integrated_m
     public static EAttribute attributeMapping_source(EMapped_item type) throws SdaiException {
         return a3$;
     }
-    public static int usedinMapping_target(EMapped_item type,ERepresentation_item variable,ASdaiModel owning_model,quarafen.lang.AEntity owning_instance)throws SdaiException{
-        return ((CEntity)variable).makeUsedin(definition,a4$,owning_model,owning_instance);
+    public static int usedinMapping_target(EMapped_item type,ERepresentation_item instance,ASdaiModel owning_model,quarafen.lang.AEntity result)throws SdaiException{
+        return ((CEntity)instance).makeUsedin(definition,a4$,owning_model,result);
     }
     public boolean testMapping_target(EMapped_item type) throws SdaiException {
         return test_instance(a4);
