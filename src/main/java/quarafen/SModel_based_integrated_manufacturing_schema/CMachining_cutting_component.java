@@ -282,7 +282,7 @@ public class CMachining_cutting_component extends CAction_resource implements EM
 						{
 							technologies.addMember(context, operation);
 						}
-						else if ((Object)operations.getDeclaredType() instanceof EArray_type)
+						else if (operations.getDeclaredType() instanceof EArray_type)
 						{
 							// For an array-typed source, a non-matching operation is added as an
 							// unset slot instead of being dropped. The filtered result then keeps
@@ -306,7 +306,7 @@ public class CMachining_cutting_component extends CAction_resource implements EM
 				{
 					matchingRequirements.addMember(context, requirement);
 				}
-				else if ((Object)requirements.getDeclaredType() instanceof EArray_type)
+				else if (requirements.getDeclaredType() instanceof EArray_type)
 				{
 					// As with operations, an array source keeps a rejected requirement as an unset
 					// member so positions are preserved.

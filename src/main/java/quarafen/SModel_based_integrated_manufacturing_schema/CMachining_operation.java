@@ -19,7 +19,7 @@ public class CMachining_operation extends CAction_method implements EMachining_o
 	 * The definition is resolved once, when the class loads, from the schema's ss. getInstanceType
 	 * and every rule wrap this instance with it.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMachining_operation.class,SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_operation.class,SModel_based_integrated_manufacturing_schema.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
  * related one, as the usedin helpers show.
  */
 public class CMachining_operation_relationship extends CAction_method_relationship implements EMachining_operation_relationship {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMachining_operation_relationship.class,SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_operation_relationship.class,SModel_based_integrated_manufacturing_schema.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

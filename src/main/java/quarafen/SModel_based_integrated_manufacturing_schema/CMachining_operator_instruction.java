@@ -18,7 +18,7 @@ import quarafen.lang.Value;
  * the documents aggregate a4.
  */
 public class CMachining_operator_instruction extends CAction_method_with_associated_documents implements EMachining_operator_instruction {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMachining_operator_instruction.class,SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_operator_instruction.class,SModel_based_integrated_manufacturing_schema.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

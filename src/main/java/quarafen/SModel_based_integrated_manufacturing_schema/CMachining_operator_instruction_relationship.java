@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
  * real a4, which is stored in the third partial value, entityValues[2].
  */
 public class CMachining_operator_instruction_relationship extends CSequential_method implements EMachining_operator_instruction_relationship {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMachining_operator_instruction_relationship.class,SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_operator_instruction_relationship.class,SModel_based_integrated_manufacturing_schema.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

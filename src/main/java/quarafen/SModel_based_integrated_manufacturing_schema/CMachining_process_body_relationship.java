@@ -14,7 +14,7 @@ import quarafen.lang.SdaiException;
  * related one.
  */
 public class CMachining_process_body_relationship extends CAction_method_relationship implements EMachining_process_body_relationship {
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMachining_process_body_relationship.class,SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_process_body_relationship.class,SModel_based_integrated_manufacturing_schema.ss);
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -31,7 +31,7 @@ public class CMachining_tool extends CAction_resource implements EMachining_tool
 	 * Shared descriptor for this entity, resolved once when the class loads. getInstanceType, both
 	 * usedin helpers and every rule wrap this instance as a value of this type.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMachining_tool.class, SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CMachining_tool.class, SModel_based_integrated_manufacturing_schema.ss);
 	/**
 	 * Cached Class for CAction_resource_requirement. It starts null and is filled on first use in
 	 * rMachining_toolWr25 through class$; later calls reuse the cached value.

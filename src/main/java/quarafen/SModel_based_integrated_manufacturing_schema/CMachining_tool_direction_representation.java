@@ -136,18 +136,18 @@ public class CMachining_tool_direction_representation extends CRepresentation im
         quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
             quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
-              ((FVerify_required_rep_item)new FVerify_required_rep_item()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+              new FVerify_required_rep_item().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
                 quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool direction tilt angle")
               ), 
-              ((FVerify_angle_measure_rep_item)new FVerify_angle_measure_rep_item()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+              new FVerify_angle_measure_rep_item().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
                 quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool direction tilt angle")
               )
             ), 
-            ((FVerify_required_rep_item)new FVerify_required_rep_item()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+            new FVerify_required_rep_item().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
               quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool direction yaw angle")
             )
           ), 
-          ((FVerify_angle_measure_rep_item)new FVerify_angle_measure_rep_item()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+          new FVerify_angle_measure_rep_item().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
             quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool direction yaw angle")
           )
         )
@@ -191,7 +191,7 @@ public class CMachining_tool_direction_representation extends CRepresentation im
             nonDirectionItems.addMember(__context, item);
           }
           else
-            if ((Object)quarafen.lang.Value.alloc(definition).set(__context, this).getAttribute(quarafen.SModel_based_integrated_manufacturing_schema.CRepresentation.attributeItems(null),__context).getDeclaredType() instanceof EArray_type)
+            if (quarafen.lang.Value.alloc(definition).set(__context, this).getAttribute(quarafen.SModel_based_integrated_manufacturing_schema.CRepresentation.attributeItems(null),__context).getDeclaredType() instanceof EArray_type)
             {
               item.unset();
               nonDirectionItems.addMember(__context, item);
@@ -216,7 +216,7 @@ public class CMachining_tool_direction_representation extends CRepresentation im
           )
         ), 
         quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
-          ((FVerify_required_rep_item)new FVerify_required_rep_item()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+          new FVerify_required_rep_item().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
             quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool direction orientation")
           ), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).equal(__context, 

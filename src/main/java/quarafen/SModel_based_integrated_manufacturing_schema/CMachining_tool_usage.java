@@ -76,7 +76,7 @@ public class CMachining_tool_usage extends CAction_method implements EMachining_
             toolUsages.addMember(__context, action);
           }
           else
-            if ((Object)actions.getDeclaredType() instanceof EArray_type)
+            if (actions.getDeclaredType() instanceof EArray_type)
             {
               action.unset();
               toolUsages.addMember(__context, action);
@@ -119,7 +119,7 @@ public class CMachining_tool_usage extends CAction_method implements EMachining_
             nonProcessToolUsages.addMember(__context, action);
           }
           else
-            if ((Object)actionsToCheck.getDeclaredType() instanceof EArray_type)
+            if (actionsToCheck.getDeclaredType() instanceof EArray_type)
             {
               action.unset();
               nonProcessToolUsages.addMember(__context, action);
@@ -158,10 +158,10 @@ public class CMachining_tool_usage extends CAction_method implements EMachining_
   {
     return quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).set(__context, 
       quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
-        ((FVerify_optional_action_property)new FVerify_optional_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_optional_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "gage placement")
         ), 
-        ((FVerify_rep_item_for_action_property)new FVerify_rep_item_for_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_rep_item_for_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "gage placement"), 
           ((quarafen.lang.Value) quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.AGGREGATE_GENERIC_TYPE).create()).addMember(__context, quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "*.AXIS2_PLACEMENT_3D", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA")
 )
@@ -179,10 +179,10 @@ public class CMachining_tool_usage extends CAction_method implements EMachining_
   {
     return quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).set(__context, 
       quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
-        ((FVerify_optional_action_property)new FVerify_optional_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_optional_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool carousel")
         ), 
-        ((FVerify_descriptive_action_property)new FVerify_descriptive_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_descriptive_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool carousel")
         )
       )
@@ -199,10 +199,10 @@ public class CMachining_tool_usage extends CAction_method implements EMachining_
   {
     return quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).set(__context, 
       quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
-        ((FVerify_optional_action_property)new FVerify_optional_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_optional_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool end placement")
         ), 
-        ((FVerify_rep_item_for_action_property)new FVerify_rep_item_for_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_rep_item_for_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool end placement"), 
           ((quarafen.lang.Value) quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.AGGREGATE_GENERIC_TYPE).create()).addMember(__context, quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "*.AXIS2_PLACEMENT_3D", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA")
 )
@@ -220,10 +220,10 @@ public class CMachining_tool_usage extends CAction_method implements EMachining_
   {
     return quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).set(__context, 
       quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).AND(__context, 
-        ((FVerify_optional_action_property)new FVerify_optional_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_optional_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool position")
         ), 
-        ((FVerify_descriptive_action_property)new FVerify_descriptive_action_property()).run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
+        new FVerify_descriptive_action_property().run(__context, quarafen.lang.Value.alloc(definition).set(__context, this), 
           quarafen.lang.Value.alloc(quarafen.lang.ExpressTypes.STRING_TYPE).set(__context, "tool position")
         )
       )

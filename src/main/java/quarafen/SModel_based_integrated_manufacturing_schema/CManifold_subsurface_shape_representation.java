@@ -26,7 +26,7 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
 	 * Shared by every instance; getInstanceType, the usedin methods and the rule methods all build
 	 * their values from it.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CManifold_subsurface_shape_representation.class, SModel_based_integrated_manufacturing_schema.ss);
+	public static final CEntity_definition definition = initEntityDefinition(CManifold_subsurface_shape_representation.class, SModel_based_integrated_manufacturing_schema.ss);
 
 	public EEntity_definition getInstanceType()
 	{

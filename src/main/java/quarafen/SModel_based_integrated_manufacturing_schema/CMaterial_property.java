@@ -70,8 +70,7 @@ public class CMaterial_property extends quarafen.SModel_based_integrated_manufac
     {
         quarafen.SModel_based_integrated_manufacturing_schema.FGet_id_value fget_id_value = new FGet_id_value();
         // The instance is wrapped as a Value of this entity type before FGet_id_value runs on it.
-        quarafen.lang.Value value = fget_id_value.run(sdaicontext, quarafen.lang.Value.alloc(definition).set(sdaicontext, this));
-        return value;
+        return fget_id_value.run(sdaicontext, quarafen.lang.Value.alloc(definition).set(sdaicontext, this));
     }
 
     /**
@@ -84,9 +83,7 @@ public class CMaterial_property extends quarafen.SModel_based_integrated_manufac
         quarafen.lang.SdaiRepository sdairepository = findEntityInstanceSdaiModel().getRepository();
         quarafen.lang.SdaiSession sdaisession = sdairepository.getSession();
         quarafen.lang.SdaiContext sdaicontext = sdaisession.getSdaiContext();
-        quarafen.lang.Value value = getId(null, sdaicontext);
-        String s = value.getString();
-        return s;
+        return getId(null, sdaicontext).getString();
     }
 
     public static quarafen.dictionary.EAttribute attributeId(quarafen.SModel_based_integrated_manufacturing_schema.EProperty_definition eproperty_definition)

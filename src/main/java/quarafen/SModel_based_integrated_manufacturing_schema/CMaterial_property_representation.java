@@ -80,8 +80,7 @@ public class CMaterial_property_representation extends quarafen.SModel_based_int
         throws quarafen.lang.SdaiException
     {
         quarafen.SModel_based_integrated_manufacturing_schema.FGet_description_value fget_description_value = new FGet_description_value();
-        quarafen.lang.Value value = fget_description_value.run(sdaicontext, quarafen.lang.Value.alloc(definition).set(sdaicontext, this));
-        return value;
+        return fget_description_value.run(sdaicontext, quarafen.lang.Value.alloc(definition).set(sdaicontext, this));
     }
 
     /**
@@ -94,9 +93,7 @@ public class CMaterial_property_representation extends quarafen.SModel_based_int
         quarafen.lang.SdaiRepository sdairepository = findEntityInstanceSdaiModel().getRepository();
         quarafen.lang.SdaiSession sdaisession = sdairepository.getSession();
         quarafen.lang.SdaiContext sdaicontext = sdaisession.getSdaiContext();
-        quarafen.lang.Value value = getDescription(null, sdaicontext);
-        String s = value.getString();
-        return s;
+        return getDescription(null, sdaicontext).getString();
     }
 
     public static quarafen.dictionary.EAttribute attributeDescription(quarafen.SModel_based_integrated_manufacturing_schema.EProperty_definition_representation eproperty_definition_representation)
@@ -118,8 +115,7 @@ public class CMaterial_property_representation extends quarafen.SModel_based_int
         throws quarafen.lang.SdaiException
     {
         quarafen.SModel_based_integrated_manufacturing_schema.FGet_name_value fget_name_value = new FGet_name_value();
-        quarafen.lang.Value value = fget_name_value.run(sdaicontext, quarafen.lang.Value.alloc(definition).set(sdaicontext, this));
-        return value;
+        return fget_name_value.run(sdaicontext, quarafen.lang.Value.alloc(definition).set(sdaicontext, this));
     }
 
     /**
@@ -131,9 +127,7 @@ public class CMaterial_property_representation extends quarafen.SModel_based_int
         quarafen.lang.SdaiRepository sdairepository = findEntityInstanceSdaiModel().getRepository();
         quarafen.lang.SdaiSession sdaisession = sdairepository.getSession();
         quarafen.lang.SdaiContext sdaicontext = sdaisession.getSdaiContext();
-        quarafen.lang.Value value = getName(null, sdaicontext);
-        String s = value.getString();
-        return s;
+        return getName(null, sdaicontext).getString();
     }
 
     public static quarafen.dictionary.EAttribute attributeName(quarafen.SModel_based_integrated_manufacturing_schema.EProperty_definition_representation eproperty_definition_representation)

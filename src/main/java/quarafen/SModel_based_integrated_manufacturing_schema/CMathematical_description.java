@@ -267,8 +267,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
     public void setDescribed(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, String s, quarafen.SModel_based_integrated_manufacturing_schema.EMaths_string emaths_string)
         throws quarafen.lang.SdaiException
     {
-        // set_string returns Object, so the cast is required before storing.
-        described = (String)set_string(s);
+        described = set_string(s);
         describedSelector = 7;
     }
 
@@ -355,7 +354,6 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
         throws quarafen.lang.SdaiException
     {
         Object obj = described;
-        quarafen.dictionary.CExplicit_attribute explicitattribute = describedAttribute;
         Class class2 = class$1;
         if(class2 == null)
 			
@@ -368,7 +366,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
                 throw new NoClassDefFoundError(classnotfoundexception.getMessage());
             }
         describedSelector = 18;
-        described = create_aggregate_select(obj, explicitattribute, class2, 18, 0);
+        described = create_aggregate_select(obj, describedAttribute, class2, 18, 0);
         return (quarafen.SModel_based_integrated_manufacturing_schema.AAtom_based_value)described;
     }
 
@@ -379,7 +377,6 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
         throws quarafen.lang.SdaiException
     {
         Object obj = described;
-        quarafen.dictionary.CExplicit_attribute explicitattribute = describedAttribute;
         Class class2 = class$2;
         if(class2 == null)
 			
@@ -392,7 +389,7 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
                 throw new NoClassDefFoundError(classnotfoundexception.getMessage());
             }
         describedSelector = 19;
-        described = create_aggregate_select(obj, explicitattribute, class2, 19, 0);
+        described = create_aggregate_select(obj, describedAttribute, class2, 19, 0);
         return (quarafen.SModel_based_integrated_manufacturing_schema.AMaths_value)described;
     }
 
@@ -425,20 +422,16 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
         return get_string(describing);
     }
 
-    /**
-     * set_string returns Object, hence the cast.
-     */
     public void setDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, String s)
         throws quarafen.lang.SdaiException
     {
-        describing = (String)set_string(s);
+        describing = set_string(s);
     }
 
     public void unsetDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
-        // unset_string also returns Object, cast the same way.
-        describing = (String)unset_string();
+        describing = unset_string();
     }
 
     public static quarafen.dictionary.EAttribute attributeDescribing(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
@@ -462,13 +455,13 @@ public class CMathematical_description extends quarafen.lang.CEntity implements 
     public void setEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description, String s)
         throws quarafen.lang.SdaiException
     {
-        encoding = (String)set_string(s);
+        encoding = set_string(s);
     }
 
     public void unsetEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)
         throws quarafen.lang.SdaiException
     {
-        encoding = (String)unset_string();
+        encoding = unset_string();
     }
 
     public static quarafen.dictionary.EAttribute attributeEncoding(quarafen.SModel_based_integrated_manufacturing_schema.EMathematical_description emathematical_description)

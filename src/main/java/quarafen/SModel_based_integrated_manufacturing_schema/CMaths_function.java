@@ -42,7 +42,7 @@ public class CMaths_function extends CGeneric_expression implements EMaths_funct
 // Domain is computed each call by the derive_function_domain function applied to this instance.
 return (
 new FDerive_function_domain().run(context,
-((Value)Value.alloc(definition).set(context, this))));
+Value.alloc(definition).set(context, this)));
 	
 	}
 
@@ -67,7 +67,7 @@ new FDerive_function_domain().run(context,
 // Range is computed each call by derive_function_range, with nothing cached.
 return (
 new FDerive_function_range().run(context,
-((Value)Value.alloc(definition).set(context, this))));
+Value.alloc(definition).set(context, this)));
 	
 	}
 

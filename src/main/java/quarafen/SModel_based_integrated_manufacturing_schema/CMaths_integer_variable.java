@@ -41,7 +41,7 @@ public class CMaths_integer_variable extends CMaths_variable implements EMaths_i
 // is_int is computed on each call by is_int_expr applied to this instance.
 return (
 new FIs_int_expr().run(context,
-((Value)Value.alloc(definition).set(context, this))));
+Value.alloc(definition).set(context, this)));
 	
 	}
 
@@ -68,7 +68,7 @@ new FIs_int_expr().run(context,
 // sql_mappable is computed on each call by is_sql_mappable applied to this instance.
 return (
 new FIs_sql_mappable().run(context,
-((Value)Value.alloc(definition).set(context, this))));
+Value.alloc(definition).set(context, this)));
 	
 	}
 

@@ -25,7 +25,7 @@ public class CMechanical_design_geometric_presentation_representation extends CR
 	 * This is static, so every instance shares one definition. getInstanceType returns it, and
 	 * each rule uses it to wrap this instance as a Value before reading attributes.
 	 */
-	public static final CEntity_definition definition = (CEntity_definition)initEntityDefinition(CMechanical_design_geometric_presentation_representation.class, 
+	public static final CEntity_definition definition = initEntityDefinition(CMechanical_design_geometric_presentation_representation.class, 
 					SModel_based_integrated_manufacturing_schema.ss);
 
 	public EEntity_definition getInstanceType() {

@@ -60,7 +60,7 @@ public boolean testId (ERepresentation type) throws SdaiException {
  */
 public Value getId (ERepresentation type, SdaiContext context) throws SdaiException {
 
-    return new FGet_id_value().run(context, Value.alloc(definition).set(context, (CNgon_shape_representation)this));
+    return new FGet_id_value().run(context, Value.alloc(definition).set(context, this));
 
 }
 
@@ -87,7 +87,7 @@ public boolean testDescription (ERepresentation type) throws SdaiException {
 
 public Value getDescription (ERepresentation type, SdaiContext context) throws SdaiException {
 
-    return new FGet_description_value().run(context, Value.alloc(definition).set(context, (CNgon_shape_representation)this));
+    return new FGet_description_value().run(context, Value.alloc(definition).set(context, this));
 
 }
 
@@ -136,7 +136,7 @@ public static EAttribute attributeDescription(ERepresentation type) throws SdaiE
  */
 public int rNgon_shape_representationWr4(SdaiContext context) throws SdaiException {
 
-		Value _constant13 =  Value.alloc(definition).set(context,(CNgon_shape_representation)this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
+		Value _constant13 =  Value.alloc(definition).set(context,this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
  
 		// Empty aggregate of the same kind as items that collects the matching members.
 		Value _constant12 = Value.alloc(_constant13).create();
@@ -160,7 +160,7 @@ public int rNgon_shape_representationWr4(SdaiContext context) throws SdaiExcepti
 		Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _abstractRepresentationItem.getAttribute("name", context),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"corner radius"))).getLogical()==2){
   
 		_constant12.addMember(context, _abstractRepresentationItem);
-		}else{if (((Object)(_constant13.getDeclaredType())) instanceof EArray_type){
+		}else{if (_constant13.getDeclaredType() instanceof EArray_type){
             //constant12 is an array: unset _abstractRepresentationItem
             //and add it as a member in constant12
             _abstractRepresentationItem.unset();
@@ -181,7 +181,7 @@ public int rNgon_shape_representationWr4(SdaiContext context) throws SdaiExcepti
  */
 public int rNgon_shape_representationWr3(SdaiContext context) throws SdaiException {
 
-		Value _constant10 =  Value.alloc(definition).set(context,(CNgon_shape_representation)this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
+		Value _constant10 =  Value.alloc(definition).set(context,this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
  
 		Value _constant9 = Value.alloc(_constant10).create();
 
@@ -199,7 +199,7 @@ public int rNgon_shape_representationWr3(SdaiContext context) throws SdaiExcepti
 		Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _abstractRepresentationItem.getAttribute("name", context),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"length"))).getLogical()==2){
   
 		_constant9.addMember(context, _abstractRepresentationItem);
-		}else{if (((Object)(_constant10.getDeclaredType())) instanceof EArray_type){
+		}else{if (_constant10.getDeclaredType() instanceof EArray_type){
             //constant9 is an array: unset _abstractRepresentationItem
             //and add it as a member in constant9
             _abstractRepresentationItem.unset();
@@ -220,7 +220,7 @@ public int rNgon_shape_representationWr3(SdaiContext context) throws SdaiExcepti
 public int rNgon_shape_representationWr1(SdaiContext context) throws SdaiException {
 
   
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(context,Value.alloc(definition).set(context,(CNgon_shape_representation)this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,5))).getLogical();
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(context,Value.alloc(definition).set(context,this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context)),Value.alloc(ExpressTypes.INTEGER_TYPE).set(context,5))).getLogical();
 	}
 /**
  * Rule Wr2: exactly one placement item named "orientation". Since only one type is required, a
@@ -228,7 +228,7 @@ public int rNgon_shape_representationWr1(SdaiContext context) throws SdaiExcepti
  */
 public int rNgon_shape_representationWr2(SdaiContext context) throws SdaiException {
 
-		Value _constant4 =  Value.alloc(definition).set(context,(CNgon_shape_representation)this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
+		Value _constant4 =  Value.alloc(definition).set(context,this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
  
 		Value _constant3 = Value.alloc(_constant4).create();
 
@@ -243,7 +243,7 @@ public int rNgon_shape_representationWr2(SdaiContext context) throws SdaiExcepti
 		Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _abstractRepresentationItem.getAttribute("name", context),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"orientation"))).getLogical()==2){
   
 		_constant3.addMember(context, _abstractRepresentationItem);
-		}else{if (((Object)(_constant4.getDeclaredType())) instanceof EArray_type){
+		}else{if (_constant4.getDeclaredType() instanceof EArray_type){
             //constant3 is an array: unset _abstractRepresentationItem
             //and add it as a member in constant3
             _abstractRepresentationItem.unset();
@@ -269,7 +269,7 @@ public int rNgon_shape_representationWr5(SdaiContext context) throws SdaiExcepti
 		Value _aggStrExpressionStrMaxDiameter = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
 		_aggStrExpressionStrMaxDiameter.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context,"circumscribed diameter"));
 		_aggStrExpressionStrMaxDiameter.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context,"diameter across flats"));
-		Value _constant7 =  Value.alloc(definition).set(context,(CNgon_shape_representation)this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
+		Value _constant7 =  Value.alloc(definition).set(context,this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
  
 		Value _constant6 = Value.alloc(_constant7).create();
 
@@ -287,7 +287,7 @@ public int rNgon_shape_representationWr5(SdaiContext context) throws SdaiExcepti
 		Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, _abstractRepresentationItem.getAttribute("name", context),_aggStrExpressionStrMaxDiameter)).getLogical()==2){
   
 		_constant6.addMember(context, _abstractRepresentationItem);
-		}else{if (((Object)(_constant7.getDeclaredType())) instanceof EArray_type){
+		}else{if (_constant7.getDeclaredType() instanceof EArray_type){
             //constant6 is an array: unset _abstractRepresentationItem
             //and add it as a member in constant6
             _abstractRepresentationItem.unset();
@@ -308,7 +308,7 @@ public int rNgon_shape_representationWr5(SdaiContext context) throws SdaiExcepti
  */
 public int rNgon_shape_representationWr6(SdaiContext context) throws SdaiException {
 
-		Value _constant1 =  Value.alloc(definition).set(context,(CNgon_shape_representation)this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
+		Value _constant1 =  Value.alloc(definition).set(context,this).getAttribute( CShape_representation_with_parameters.attributeItems(null), context);
  
 		Value _constant0 = Value.alloc(_constant1).create();
 
@@ -332,7 +332,7 @@ public int rNgon_shape_representationWr6(SdaiContext context) throws SdaiExcepti
 		Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _abstractRepresentationItem.getAttribute("name", context),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"number of sides"))).getLogical()==2){
   
 		_constant0.addMember(context, _abstractRepresentationItem);
-		}else{if (((Object)(_constant1.getDeclaredType())) instanceof EArray_type){
+		}else{if (_constant1.getDeclaredType() instanceof EArray_type){
             //constant0 is an array: unset _abstractRepresentationItem
             //and add it as a member in constant0
             _abstractRepresentationItem.unset();

@@ -45,7 +45,7 @@ public class CRational_b_spline_surface extends CB_spline_surface implements ERa
 	}
 
 	public Aa_double createWeights_data(ERational_b_spline_surface type) throws SdaiException {
-		weights_data = (Aa_double)create_aggregate2_double(weights_data, weights_data$, 0);
+		weights_data = create_aggregate2_double(weights_data, weights_data$, 0);
 		return weights_data;
 	}
 

@@ -39,7 +39,7 @@ public class CReal_tuple_literal extends CGeneric_literal implements EReal_tuple
 	}
 
 	public A_double createLit_value(EReal_tuple_literal type) throws SdaiException {
-		lit_value = (A_double)create_aggregate_double(lit_value, lit_value$, 0);
+		lit_value = create_aggregate_double(lit_value, lit_value$, 0);
 		return lit_value;
 	}
 

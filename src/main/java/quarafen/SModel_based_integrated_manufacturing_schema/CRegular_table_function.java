@@ -39,7 +39,7 @@ public class CRegular_table_function extends CLinearized_table_function implemen
 	}
 
 	public A_integer createIncrements(ERegular_table_function type) throws SdaiException {
-		increments = (A_integer)create_aggregate_integer(increments, increments$, 0);
+		increments = create_aggregate_integer(increments, increments$, 0);
 		return increments;
 	}
 

@@ -45,7 +45,7 @@ public class CReindexed_array_function extends CMaths_function implements EReind
 	}
 
 	public A_integer createStarting_indices(EReindexed_array_function type) throws SdaiException {
-		starting_indices = (A_integer)create_aggregate_integer(starting_indices, starting_indices$, 0);
+		starting_indices = create_aggregate_integer(starting_indices, starting_indices$, 0);
 		return starting_indices;
 	}
 

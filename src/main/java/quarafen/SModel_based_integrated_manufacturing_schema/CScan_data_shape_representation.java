@@ -54,13 +54,11 @@ public class CScan_data_shape_representation extends CShape_representation imple
 	 * searching the models in domain.
 	 */
 	public static int usedinItems(ERepresentation r1, ERepresentation_item r2, ASdaiModel domain, AEntity result) throws SdaiException {
-		CEntity or = (CEntity)r2;
-		return or.makeUsedin(definition, a1$, domain, result);
+		return ((CEntity)r2).makeUsedin(definition, a1$, domain, result);
 	}
 
 	public static int usedinContext_of_items(ERepresentation r1, ERepresentation_context r2, ASdaiModel domain, AEntity result) throws SdaiException {
-		CEntity or = (CEntity)r2;
-		return or.makeUsedin(definition, a2$, domain, result);
+		return ((CEntity)r2).makeUsedin(definition, a2$, domain, result);
 	}
 
 	/**
@@ -123,7 +121,7 @@ public class CScan_data_shape_representation extends CShape_representation imple
 		// All three fields come from partial value 0, in the order name, items, context_of_items.
 		a0 = values.entityValues[0].getString(0);
 		a1 = (ARepresentation_item) values.entityValues[0].getInstanceAggregate(1, a1$, this);
-		a2 = values.entityValues[0].getInstance(2, (CEntity)this, a2$);
+		a2 = values.entityValues[0].getInstance(2, this, a2$);
 	}
 
 	protected void getAll(ComplexEntityValue values) throws SdaiException {

@@ -140,7 +140,7 @@ public class CScanner_basic_properties extends CScanner_property implements ESca
 		// value 1 at indexes 0 to 2.
 		a0 = values.entityValues[0].getString(0);
 		a1 = values.entityValues[1].getString(0);
-		a2 = values.entityValues[1].getInstance(1, (CEntity)this, a2$);
+		a2 = values.entityValues[1].getInstance(1, this, a2$);
 		a3 = values.entityValues[1].getDouble(2);
 	}
 

@@ -161,13 +161,13 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Every rule starts the same way. Self is this instance as a typed Value, so items is read
 		// through the representation's attribute descriptor, not the Java field.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		// Each filter below runs only when the source passes this type check. Otherwise the result
 		// is unset instead of being left empty, and that unset value flows into the next stage.
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				// An item is kept only when the IN test returns logical 2. The type name is given
 				// as "*." plus the entity name, together with the schema name. It is matched
 				// against the names typeOfV reports for the item, so this tests schema types, not
@@ -182,13 +182,13 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
+		Value modelSet = models;
 		// Models that contain at least one failing shell are collected here. The rule holds only
 		// if this collection ends up with size 0.
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				// Lazy, unsynchronized cache. Two threads may both resolve the class on first use,
 				// but Class.forName returns the same Class for the same loader, so both store the
@@ -206,11 +206,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				// groupReference views the model as a shell_based_wireframe_model so that
 				// sbwm_boundary can be read by name. The earlier type filter is what makes this
 				// view valid.
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						// Only wire shells in the boundary are checked by this rule. Vertex shells
 						// are covered by Wr10 and Wr11.
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.WIRE_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
@@ -223,11 +223,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
+						Value shell = shellSet.getByIndex(j);
 						Class shellType = wireShellClass;
 						if (shellType == null) {
 							try {
@@ -239,11 +239,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						}
 						// wire_shell_extent is filtered down to edge loops. Vertex loops in the
 						// same extent are left to Wr8 and Wr9.
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("wire_shell_extent", context);
-						Value loops = ((Value)Value.alloc(extent)).create();
+						Value extent = shell.groupReference(context, shellType).getAttribute("wire_shell_extent", context);
+						Value loops = Value.alloc(extent).create();
 						if (extent.getActualJavaType() != 11) {
 							for (int k = 1; k <= extent.getMemberCount(); k++) {
-								Value extentItem = (Value)extent.getByIndex(k);
+								Value extentItem = extent.getByIndex(k);
 								if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.EDGE_LOOP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), extentItem.typeOfV(context)).getLogical() == 2) {
 									loops.addMember(context, extentItem);
 								} else if ((extent.getDeclaredType()) instanceof EArray_type) {
@@ -254,11 +254,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							loops.unset();
 						}
-						Value loopSet = (Value)loops;
-						Value failedLoops = ((Value)Value.alloc(loopSet)).create();
+						Value loopSet = loops;
+						Value failedLoops = Value.alloc(loopSet).create();
 						if (loopSet.getActualJavaType() != 11) {
 							for (int k = 1; k <= loopSet.getMemberCount(); k++) {
-								Value loop = (Value)loopSet.getByIndex(k);
+								Value loop = loopSet.getByIndex(k);
 								Class pathType = pathClass;
 								if (pathType == null) {
 									try {
@@ -271,18 +271,18 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								// edge_list is read through the path view of the loop. Each entry
 								// is an oriented edge whose edge_element holds the actual start
 								// and end vertices.
-								Value edgeList = (Value)((Value)loop.groupReference(context, pathType)).getAttribute("edge_list", context);
-								Value badEdges = ((Value)Value.alloc(edgeList)).create();
+								Value edgeList = loop.groupReference(context, pathType).getAttribute("edge_list", context);
+								Value badEdges = Value.alloc(edgeList).create();
 								if (edgeList.getActualJavaType() != 11) {
 									for (int m = 1; m <= edgeList.getMemberCount(); m++) {
-										Value edge = (Value)edgeList.getByIndex(m);
-										Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-										Value conjunction = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value edge = edgeList.getByIndex(m);
+										Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value conjunction = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 										FValid_wireframe_vertex_point startCheck = new FValid_wireframe_vertex_point();
 										// The start vertex is reached through edge_element, not
 										// through the oriented edge itself. Orientation therefore
 										// does not swap which vertex is checked first.
-										Value edgeStart = (Value)((Value)edge.getAttribute("edge_element", context)).getAttribute("edge_start", context);
+										Value edgeStart = edge.getAttribute("edge_element", context).getAttribute("edge_start", context);
 										Class startType = vertexPointClass;
 										if (startType == null) {
 											try {
@@ -294,14 +294,14 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 										}
 										// Casting the start vertex to vertex_point assumes Wr6
 										// holds. This rule does not test the type itself.
-										Value startPoint = (Value)edgeStart.groupReference(context, startType);
-										Value startGeometry = (Value)startPoint.getAttribute("vertex_geometry", context);
+										Value startPoint = edgeStart.groupReference(context, startType);
+										Value startGeometry = startPoint.getAttribute("vertex_geometry", context);
 										// FValid_wireframe_vertex_point judges the vertex
 										// geometry. Its logical result is combined below without
 										// being converted to a boolean.
 										Value startValid = startCheck.run(context, startGeometry);
 										FValid_wireframe_vertex_point endCheck = new FValid_wireframe_vertex_point();
-										Value edgeEnd = (Value)((Value)edge.getAttribute("edge_element", context)).getAttribute("edge_end", context);
+										Value edgeEnd = edge.getAttribute("edge_element", context).getAttribute("edge_end", context);
 										Class endType = vertexPointClass;
 										if (endType == null) {
 											try {
@@ -313,14 +313,14 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 										}
 										// The end vertex gets the same vertex_point view and the
 										// same check as the start.
-										Value endPoint = (Value)edgeEnd.groupReference(context, endType);
-										Value endGeometry = (Value)endPoint.getAttribute("vertex_geometry", context);
+										Value endPoint = edgeEnd.groupReference(context, endType);
+										Value endGeometry = endPoint.getAttribute("vertex_geometry", context);
 										Value endValid = endCheck.run(context, endGeometry);
 										// An edge counts as bad unless both ends pass. Example:
 										// start passes and end fails, so the AND fails, the NOT
 										// yields 2, and the edge is added to badEdges.
-										Value bothValid = (Value)conjunction.AND(context, startValid, endValid);
-										Value invalid = (Value)negation.NOT(bothValid);
+										Value bothValid = conjunction.AND(context, startValid, endValid);
+										Value invalid = negation.NOT(bothValid);
 										// Only a result of 2 marks the edge. Any other logical
 										// outcome of the checks leaves the edge out, so it does
 										// not make the loop fail.
@@ -337,10 +337,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								// A loop fails when it has any bad edge. Example: 4 edges with 1
 								// bad gives a count of 1, which is not 0, so the loop is added to
 								// failedLoops.
-								Value edgeCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
-								Value edgeZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-								Value noBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
-								Value hasBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
+								Value edgeCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
+								Value edgeZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+								Value noBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
+								Value hasBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
 								if (hasBadEdges.getLogical() == 2) {
 									failedLoops.addMember(context, loop);
 								} else if ((loopSet.getDeclaredType()) instanceof EArray_type) {
@@ -353,10 +353,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						}
 						// The same count-and-negate step lifts loop failures to the shell. One
 						// failed loop is enough to fail its shell.
-						Value loopCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
-						Value loopZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-						Value noFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
-						Value hasFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
+						Value loopCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
+						Value loopZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+						Value noFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
+						Value hasFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
 						if (hasFailedLoops.getLogical() == 2) {
 							failedShells.addMember(context, shell);
 						} else if ((shellSet.getDeclaredType()) instanceof EArray_type) {
@@ -369,10 +369,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				}
 				// Shell failures are lifted to the model in the same way. One failed shell fails
 				// the whole model.
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -384,12 +384,12 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 			failedModels.unset();
 		}
 		// The outer count uses sizeOfExt0 with the context, while the inner levels use sizeOf.
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
 		// The rule holds exactly when no model failed. With no shell_based_wireframe_model among
 		// the items, nothing is collected, the count is 0 and the rule holds.
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		// The int returned is the logical code held by the result Value. Callers compare codes,
 		// not true or false.
 		return result.getLogical();
@@ -400,11 +400,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 	public int rShell_based_wireframe_shape_representationWr4(SdaiContext context) throws SdaiException {
 		// Same model, wire shell and edge loop descent as Wr7. Only the per-edge test differs.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -415,11 +415,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -429,11 +429,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.WIRE_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
 							shells.addMember(context, boundaryItem);
 						} else if ((boundary.getDeclaredType()) instanceof EArray_type) {
@@ -444,11 +444,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
+						Value shell = shellSet.getByIndex(j);
 						Class shellType = wireShellClass;
 						if (shellType == null) {
 							try {
@@ -458,11 +458,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 							}
 							wireShellClass = shellType;
 						}
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("wire_shell_extent", context);
-						Value loops = ((Value)Value.alloc(extent)).create();
+						Value extent = shell.groupReference(context, shellType).getAttribute("wire_shell_extent", context);
+						Value loops = Value.alloc(extent).create();
 						if (extent.getActualJavaType() != 11) {
 							for (int k = 1; k <= extent.getMemberCount(); k++) {
-								Value extentItem = (Value)extent.getByIndex(k);
+								Value extentItem = extent.getByIndex(k);
 								if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.EDGE_LOOP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), extentItem.typeOfV(context)).getLogical() == 2) {
 									loops.addMember(context, extentItem);
 								} else if ((extent.getDeclaredType()) instanceof EArray_type) {
@@ -473,11 +473,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							loops.unset();
 						}
-						Value loopSet = (Value)loops;
-						Value failedLoops = ((Value)Value.alloc(loopSet)).create();
+						Value loopSet = loops;
+						Value failedLoops = Value.alloc(loopSet).create();
 						if (loopSet.getActualJavaType() != 11) {
 							for (int k = 1; k <= loopSet.getMemberCount(); k++) {
-								Value loop = (Value)loopSet.getByIndex(k);
+								Value loop = loopSet.getByIndex(k);
 								Class pathType = pathClass;
 								if (pathType == null) {
 									try {
@@ -487,17 +487,17 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 									}
 									pathClass = pathType;
 								}
-								Value edgeList = (Value)((Value)loop.groupReference(context, pathType)).getAttribute("edge_list", context);
+								Value edgeList = loop.groupReference(context, pathType).getAttribute("edge_list", context);
 								// First pass: keep only edges whose edge_curve geometry is a
 								// polyline. Edges with other curve geometry are not judged by this
 								// rule at all.
-								Value polylineEdges = ((Value)Value.alloc(edgeList)).create();
+								Value polylineEdges = Value.alloc(edgeList).create();
 								if (edgeList.getActualJavaType() != 11) {
 									for (int m = 1; m <= edgeList.getMemberCount(); m++) {
-										Value edge = (Value)edgeList.getByIndex(m);
-										Value membership = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-										Value polylineTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POLYLINE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
-										Value edgeElement = (Value)edge.getAttribute("edge_element", context);
+										Value edge = edgeList.getByIndex(m);
+										Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value polylineTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POLYLINE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+										Value edgeElement = edge.getAttribute("edge_element", context);
 										Class curveType = edgeCurveClass;
 										if (curveType == null) {
 											try {
@@ -509,11 +509,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 										}
 										// Viewing edge_element as edge_curve assumes Wr3 holds for
 										// this edge.
-										Value edgeGeometry = (Value)((Value)edgeElement.groupReference(context, curveType)).getAttribute("edge_geometry", context);
-										Value geometryTypes = (Value)edgeGeometry.typeOfV(context);
+										Value edgeGeometry = edgeElement.groupReference(context, curveType).getAttribute("edge_geometry", context);
+										Value geometryTypes = edgeGeometry.typeOfV(context);
 										// The polyline test is on the geometry's types. A subtype
 										// of polyline is also selected.
-										Value isPolyline = (Value)membership.IN(context, polylineTypeName, geometryTypes);
+										Value isPolyline = membership.IN(context, polylineTypeName, geometryTypes);
 										if (isPolyline.getLogical() == 2) {
 											polylineEdges.addMember(context, edge);
 										} else if ((edgeList.getDeclaredType()) instanceof EArray_type) {
@@ -524,17 +524,17 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								} else {
 									polylineEdges.unset();
 								}
-								Value polylineEdgeSet = (Value)polylineEdges;
+								Value polylineEdgeSet = polylineEdges;
 								// Second pass, over the polyline edges only: an edge is bad when
 								// its polyline does not have more than two points.
-								Value badEdges = ((Value)Value.alloc(polylineEdgeSet)).create();
+								Value badEdges = Value.alloc(polylineEdgeSet).create();
 								if (polylineEdgeSet.getActualJavaType() != 11) {
 									for (int m = 1; m <= polylineEdgeSet.getMemberCount(); m++) {
-										Value edge = (Value)polylineEdgeSet.getByIndex(m);
-										Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-										Value comparison = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-										Value size = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE);
-										Value edgeElement = (Value)edge.getAttribute("edge_element", context);
+										Value edge = polylineEdgeSet.getByIndex(m);
+										Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value comparison = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value size = Value.alloc(ExpressTypes.INTEGER_TYPE);
+										Value edgeElement = edge.getAttribute("edge_element", context);
 										Class curveType = edgeCurveClass;
 										if (curveType == null) {
 											try {
@@ -544,7 +544,7 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 											}
 											edgeCurveClass = curveType;
 										}
-										Value edgeGeometry = (Value)((Value)edgeElement.groupReference(context, curveType)).getAttribute("edge_geometry", context);
+										Value edgeGeometry = edgeElement.groupReference(context, curveType).getAttribute("edge_geometry", context);
 										Class polylineType = polylineClass;
 										if (polylineType == null) {
 											try {
@@ -557,13 +557,13 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 										// The count is the size of the polyline's points
 										// aggregate, read through the polyline view of the
 										// geometry.
-										Value pointCount = (Value)size.sizeOf(((Value)edgeGeometry.groupReference(context, polylineType)).getAttribute("points", context));
-										Value two = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2);
+										Value pointCount = size.sizeOf(edgeGeometry.groupReference(context, polylineType).getAttribute("points", context));
+										Value two = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 2);
 										// Strictly greater than 2. Example: 2 points gives
 										// "greater" false, so the NOT yields 2 and the edge is
 										// bad. With 3 points the edge passes.
-										Value moreThanTwo = (Value)comparison.greater(context, pointCount, two);
-										Value tooFewPoints = (Value)negation.NOT(moreThanTwo);
+										Value moreThanTwo = comparison.greater(context, pointCount, two);
+										Value tooFewPoints = negation.NOT(moreThanTwo);
 										if (tooFewPoints.getLogical() == 2) {
 											badEdges.addMember(context, edge);
 										} else if ((polylineEdgeSet.getDeclaredType()) instanceof EArray_type) {
@@ -576,10 +576,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								}
 								// Bad polyline edges then fail their loop, shell and model exactly
 								// as in Wr7.
-								Value edgeCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
-								Value edgeZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-								Value noBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
-								Value hasBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
+								Value edgeCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
+								Value edgeZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+								Value noBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
+								Value hasBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
 								if (hasBadEdges.getLogical() == 2) {
 									failedLoops.addMember(context, loop);
 								} else if ((loopSet.getDeclaredType()) instanceof EArray_type) {
@@ -590,10 +590,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							failedLoops.unset();
 						}
-						Value loopCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
-						Value loopZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-						Value noFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
-						Value hasFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
+						Value loopCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
+						Value loopZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+						Value noFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
+						Value hasFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
 						if (hasFailedLoops.getLogical() == 2) {
 							failedShells.addMember(context, shell);
 						} else if ((shellSet.getDeclaredType()) instanceof EArray_type) {
@@ -604,10 +604,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					failedShells.unset();
 				}
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -618,10 +618,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 
@@ -631,29 +631,29 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Unlike the other rules, this one requires a positive count of matching items rather than
 		// a zero count of failures.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value matchingItems = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value matchingItems = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				// The allowed-type list is rebuilt for every item. It holds
 				// shell_based_wireframe_model and mapped_item in the same "*." form as the other
 				// type names.
-				Value allowedTypes = ((Value)Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE)).create();
-				Value modelTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+				Value allowedTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+				Value modelTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 				allowedTypes.addMember(context, modelTypeName);
-				Value mappedItemTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+				Value mappedItemTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 				allowedTypes.addMember(context, mappedItemTypeName);
-				Value itemTypes = (Value)item.typeOfV(context);
+				Value itemTypes = item.typeOfV(context);
 				// Intersects the allowed names with the item's own type names. The size of the
 				// intersection says how many allowed types the item has.
-				Value commonTypes = (Value)Value.alloc().mulOrIntersect(context, allowedTypes, itemTypes);
-				Value commonCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(commonTypes);
-				Value one = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
+				Value commonTypes = Value.alloc().mulOrIntersect(context, allowedTypes, itemTypes);
+				Value commonCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(commonTypes);
+				Value one = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 				// Exactly one allowed type is required. An item that is both a
 				// shell_based_wireframe_model and a mapped_item has an intersection of size 2 and
 				// is not counted.
-				Value exactlyOne = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, commonCount, one);
+				Value exactlyOne = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, commonCount, one);
 				if (exactlyOne.getLogical() == 2) {
 					matchingItems.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -664,12 +664,12 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			matchingItems.unset();
 		}
-		Value matchCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(matchingItems);
-		Value minimum = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
+		Value matchCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(matchingItems);
+		Value minimum = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 		// At least one item must match. Example: items {mapped_item, axis2_placement_3d} give 1
 		// match and the rule holds. An empty items aggregate gives 0 and the rule fails.
-		Value atLeastOne = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(context, matchCount, minimum);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, atLeastOne);
+		Value atLeastOne = Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(context, matchCount, minimum);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, atLeastOne);
 		return result.getLogical();
 	}
 
@@ -677,10 +677,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 	// The context of items must be three-dimensional.
 	public int rShell_based_wireframe_shape_representationWr13(SdaiContext context) throws SdaiException {
 		// target and comparison are only holders for the logical results built below.
-		Value target = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-		Value comparison = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-		Value self = (Value)Value.alloc(CShell_based_wireframe_shape_representation.definition).set(context, this);
-		Value contextOfItems = (Value)self.getAttribute(CRepresentation.attributeContext_of_items(null), context);
+		Value target = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		Value comparison = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+		Value self = Value.alloc(CShell_based_wireframe_shape_representation.definition).set(context, this);
+		Value contextOfItems = self.getAttribute(CRepresentation.attributeContext_of_items(null), context);
 		Class contextType = geometricContextClass;
 		if (contextType == null) {
 			try {
@@ -692,14 +692,14 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		}
 		// context_of_items is viewed as a geometric_representation_context so that
 		// coordinate_space_dimension can be read.
-		Value geometricContext = (Value)contextOfItems.groupReference(context, contextType);
-		Value dimension = (Value)geometricContext.getAttribute(CGeometric_representation_context.attributeCoordinate_space_dimension(null), context);
-		Value three = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 3);
+		Value geometricContext = contextOfItems.groupReference(context, contextType);
+		Value dimension = geometricContext.getAttribute(CGeometric_representation_context.attributeCoordinate_space_dimension(null), context);
+		Value three = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 3);
 		// Only a dimension of exactly 3 holds. A 2 or any other value fails.
-		Value isThreeDimensional = (Value)comparison.equal(context, dimension, three);
+		Value isThreeDimensional = comparison.equal(context, dimension, three);
 		// Unlike the aggregate rules, there is no counting here. The comparison's logical result
 		// is returned as is.
-		Value result = (Value)target.set(context, isThreeDimensional);
+		Value result = target.set(context, isThreeDimensional);
 		return result.getLogical();
 	}
 
@@ -709,11 +709,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Covers vertex shells in the boundary. Their loop vertex must have valid wireframe vertex
 		// geometry.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -724,11 +724,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -738,11 +738,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						// Only vertex shells are selected. Wire shells are handled by Wr5 through
 						// Wr9 and Wr3.
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.VERTEX_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
@@ -755,12 +755,12 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
-						Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+						Value shell = shellSet.getByIndex(j);
+						Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						FValid_wireframe_vertex_point vertexCheck = new FValid_wireframe_vertex_point();
 						Class shellType = vertexShellClass;
 						if (shellType == null) {
@@ -773,8 +773,8 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						}
 						// vertex_shell_extent is read as a single value, not as an aggregate, so
 						// there is no inner loop at this level.
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("vertex_shell_extent", context);
-						Value loopVertex = (Value)extent.getAttribute("loop_vertex", context);
+						Value extent = shell.groupReference(context, shellType).getAttribute("vertex_shell_extent", context);
+						Value loopVertex = extent.getAttribute("loop_vertex", context);
 						Class pointType = vertexPointClass;
 						if (pointType == null) {
 							try {
@@ -786,12 +786,12 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						}
 						// Viewing the loop vertex as vertex_point assumes Wr10 holds. This rule
 						// does not test the vertex type.
-						Value vertexPoint = (Value)loopVertex.groupReference(context, pointType);
-						Value vertexGeometry = (Value)vertexPoint.getAttribute("vertex_geometry", context);
+						Value vertexPoint = loopVertex.groupReference(context, pointType);
+						Value vertexGeometry = vertexPoint.getAttribute("vertex_geometry", context);
 						// A shell fails when the vertex geometry check does not give a result
 						// whose negation is 2.
 						Value valid = vertexCheck.run(context, vertexGeometry);
-						Value invalid = (Value)negation.NOT(valid);
+						Value invalid = negation.NOT(valid);
 						// A failed shell is added directly. There is no loop level between shell
 						// and model in this rule.
 						if (invalid.getLogical() == 2) {
@@ -806,10 +806,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				}
 				// One failing vertex shell fails its model. The rule holds when no model failed,
 				// including when there are no vertex shells at all.
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -820,10 +820,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 
@@ -833,11 +833,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Checks the type of the loop vertex in each vertex shell. Wr11 relies on this before it
 		// reads vertex_geometry.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -848,11 +848,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -862,11 +862,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.VERTEX_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
 							shells.addMember(context, boundaryItem);
 						} else if ((boundary.getDeclaredType()) instanceof EArray_type) {
@@ -877,16 +877,16 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
-						Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-						Value membership = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+						Value shell = shellSet.getByIndex(j);
+						Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+						Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						// The vertex type name is built fresh for each shell, in the same "*."
 						// form with the schema name.
-						Value vertexPointTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+						Value vertexPointTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 						Class shellType = vertexShellClass;
 						if (shellType == null) {
 							try {
@@ -896,14 +896,14 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 							}
 							vertexShellClass = shellType;
 						}
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("vertex_shell_extent", context);
+						Value extent = shell.groupReference(context, shellType).getAttribute("vertex_shell_extent", context);
 						// The loop vertex is read straight from the extent, without a vertex_loop
 						// view.
-						Value loopVertex = (Value)extent.getAttribute("loop_vertex", context);
-						Value vertexTypes = (Value)loopVertex.typeOfV(context);
+						Value loopVertex = extent.getAttribute("loop_vertex", context);
+						Value vertexTypes = loopVertex.typeOfV(context);
 						// The test is on the vertex's types, so a subtype of vertex_point passes.
-						Value isVertexPoint = (Value)membership.IN(context, vertexPointTypeName, vertexTypes);
-						Value notVertexPoint = (Value)negation.NOT(isVertexPoint);
+						Value isVertexPoint = membership.IN(context, vertexPointTypeName, vertexTypes);
+						Value notVertexPoint = negation.NOT(isVertexPoint);
 						// A shell whose loop vertex is not a vertex_point fails, and so does its
 						// model.
 						if (notVertexPoint.getLogical() == 2) {
@@ -916,10 +916,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					failedShells.unset();
 				}
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -930,10 +930,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 
@@ -943,11 +943,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Both ends of every edge in the edge loops of wire shells must be vertex points. Wr7
 		// depends on this when it views the ends as vertex_point.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -958,11 +958,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -972,11 +972,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.WIRE_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
 							shells.addMember(context, boundaryItem);
 						} else if ((boundary.getDeclaredType()) instanceof EArray_type) {
@@ -987,11 +987,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
+						Value shell = shellSet.getByIndex(j);
 						Class shellType = wireShellClass;
 						if (shellType == null) {
 							try {
@@ -1001,11 +1001,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 							}
 							wireShellClass = shellType;
 						}
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("wire_shell_extent", context);
-						Value loops = ((Value)Value.alloc(extent)).create();
+						Value extent = shell.groupReference(context, shellType).getAttribute("wire_shell_extent", context);
+						Value loops = Value.alloc(extent).create();
 						if (extent.getActualJavaType() != 11) {
 							for (int k = 1; k <= extent.getMemberCount(); k++) {
-								Value extentItem = (Value)extent.getByIndex(k);
+								Value extentItem = extent.getByIndex(k);
 								if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.EDGE_LOOP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), extentItem.typeOfV(context)).getLogical() == 2) {
 									loops.addMember(context, extentItem);
 								} else if ((extent.getDeclaredType()) instanceof EArray_type) {
@@ -1016,11 +1016,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							loops.unset();
 						}
-						Value loopSet = (Value)loops;
-						Value failedLoops = ((Value)Value.alloc(loopSet)).create();
+						Value loopSet = loops;
+						Value failedLoops = Value.alloc(loopSet).create();
 						if (loopSet.getActualJavaType() != 11) {
 							for (int k = 1; k <= loopSet.getMemberCount(); k++) {
-								Value loop = (Value)loopSet.getByIndex(k);
+								Value loop = loopSet.getByIndex(k);
 								Class pathType = pathClass;
 								if (pathType == null) {
 									try {
@@ -1030,35 +1030,35 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 									}
 									pathClass = pathType;
 								}
-								Value edgeList = (Value)((Value)loop.groupReference(context, pathType)).getAttribute("edge_list", context);
-								Value badEdges = ((Value)Value.alloc(edgeList)).create();
+								Value edgeList = loop.groupReference(context, pathType).getAttribute("edge_list", context);
+								Value badEdges = Value.alloc(edgeList).create();
 								if (edgeList.getActualJavaType() != 11) {
 									for (int m = 1; m <= edgeList.getMemberCount(); m++) {
-										Value edge = (Value)edgeList.getByIndex(m);
-										Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value edge = edgeList.getByIndex(m);
+										Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 										// The start and end tests are built independently, each
 										// with its own type name and holders.
-										Value startMembership = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-										Value startTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+										Value startMembership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value startTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 										// The ends are read from edge_element, so the oriented
 										// edge's direction does not affect the test.
-										Value startElement = (Value)edge.getAttribute("edge_element", context);
-										Value edgeStart = (Value)startElement.getAttribute("edge_start", context);
-										Value startTypes = (Value)edgeStart.typeOfV(context);
-										Value startIsPoint = (Value)startMembership.IN(context, startTypeName, startTypes);
-										Value endMembership = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-										Value endTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+										Value startElement = edge.getAttribute("edge_element", context);
+										Value edgeStart = startElement.getAttribute("edge_start", context);
+										Value startTypes = edgeStart.typeOfV(context);
+										Value startIsPoint = startMembership.IN(context, startTypeName, startTypes);
+										Value endMembership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value endTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 										// edge_element is fetched a second time for the end vertex
 										// instead of reusing startElement.
-										Value endElement = (Value)edge.getAttribute("edge_element", context);
-										Value edgeEnd = (Value)endElement.getAttribute("edge_end", context);
-										Value endTypes = (Value)edgeEnd.typeOfV(context);
-										Value endIsPoint = (Value)endMembership.IN(context, endTypeName, endTypes);
+										Value endElement = edge.getAttribute("edge_element", context);
+										Value edgeEnd = endElement.getAttribute("edge_end", context);
+										Value endTypes = edgeEnd.typeOfV(context);
+										Value endIsPoint = endMembership.IN(context, endTypeName, endTypes);
 										// An edge is bad when either end is not a vertex_point.
 										// Example: start is a vertex_point and end is not, so the
 										// AND fails, the NOT gives 2, and the edge is bad.
-										Value bothPoints = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, startIsPoint, endIsPoint);
-										Value notBothPoints = (Value)negation.NOT(bothPoints);
+										Value bothPoints = Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, startIsPoint, endIsPoint);
+										Value notBothPoints = negation.NOT(bothPoints);
 										if (notBothPoints.getLogical() == 2) {
 											badEdges.addMember(context, edge);
 										} else if ((edgeList.getDeclaredType()) instanceof EArray_type) {
@@ -1071,10 +1071,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								}
 								// A loop fails on any bad edge, then the shell and the model fail
 								// in turn. The rule holds with zero failed models.
-								Value edgeCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
-								Value edgeZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-								Value noBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
-								Value hasBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
+								Value edgeCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
+								Value edgeZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+								Value noBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
+								Value hasBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
 								if (hasBadEdges.getLogical() == 2) {
 									failedLoops.addMember(context, loop);
 								} else if ((loopSet.getDeclaredType()) instanceof EArray_type) {
@@ -1085,10 +1085,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							failedLoops.unset();
 						}
-						Value loopCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
-						Value loopZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-						Value noFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
-						Value hasFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
+						Value loopCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
+						Value loopZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+						Value noFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
+						Value hasFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
 						if (hasFailedLoops.getLogical() == 2) {
 							failedShells.addMember(context, shell);
 						} else if ((shellSet.getDeclaredType()) instanceof EArray_type) {
@@ -1099,10 +1099,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					failedShells.unset();
 				}
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -1113,10 +1113,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 
@@ -1126,11 +1126,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Each edge's curve geometry must pass FValid_wireframe_edge_curve. The polyline point
 		// count is a separate rule, Wr4.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -1141,11 +1141,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -1155,11 +1155,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.WIRE_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
 							shells.addMember(context, boundaryItem);
 						} else if ((boundary.getDeclaredType()) instanceof EArray_type) {
@@ -1170,11 +1170,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
+						Value shell = shellSet.getByIndex(j);
 						Class shellType = wireShellClass;
 						if (shellType == null) {
 							try {
@@ -1184,11 +1184,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 							}
 							wireShellClass = shellType;
 						}
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("wire_shell_extent", context);
-						Value loops = ((Value)Value.alloc(extent)).create();
+						Value extent = shell.groupReference(context, shellType).getAttribute("wire_shell_extent", context);
+						Value loops = Value.alloc(extent).create();
 						if (extent.getActualJavaType() != 11) {
 							for (int k = 1; k <= extent.getMemberCount(); k++) {
-								Value extentItem = (Value)extent.getByIndex(k);
+								Value extentItem = extent.getByIndex(k);
 								if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.EDGE_LOOP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), extentItem.typeOfV(context)).getLogical() == 2) {
 									loops.addMember(context, extentItem);
 								} else if ((extent.getDeclaredType()) instanceof EArray_type) {
@@ -1199,11 +1199,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							loops.unset();
 						}
-						Value loopSet = (Value)loops;
-						Value failedLoops = ((Value)Value.alloc(loopSet)).create();
+						Value loopSet = loops;
+						Value failedLoops = Value.alloc(loopSet).create();
 						if (loopSet.getActualJavaType() != 11) {
 							for (int k = 1; k <= loopSet.getMemberCount(); k++) {
-								Value loop = (Value)loopSet.getByIndex(k);
+								Value loop = loopSet.getByIndex(k);
 								Class pathType = pathClass;
 								if (pathType == null) {
 									try {
@@ -1213,15 +1213,15 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 									}
 									pathClass = pathType;
 								}
-								Value edgeList = (Value)((Value)loop.groupReference(context, pathType)).getAttribute("edge_list", context);
-								Value badEdges = ((Value)Value.alloc(edgeList)).create();
+								Value edgeList = loop.groupReference(context, pathType).getAttribute("edge_list", context);
+								Value badEdges = Value.alloc(edgeList).create();
 								if (edgeList.getActualJavaType() != 11) {
 									for (int m = 1; m <= edgeList.getMemberCount(); m++) {
-										Value edge = (Value)edgeList.getByIndex(m);
-										Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value edge = edgeList.getByIndex(m);
+										Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 										// A new checker is made for each edge.
 										FValid_wireframe_edge_curve curveCheck = new FValid_wireframe_edge_curve();
-										Value edgeElement = (Value)edge.getAttribute("edge_element", context);
+										Value edgeElement = edge.getAttribute("edge_element", context);
 										Class curveType = edgeCurveClass;
 										if (curveType == null) {
 											try {
@@ -1232,12 +1232,12 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 											edgeCurveClass = curveType;
 										}
 										// Viewing edge_element as edge_curve assumes Wr3 holds.
-										Value edgeCurve = (Value)edgeElement.groupReference(context, curveType);
-										Value edgeGeometry = (Value)edgeCurve.getAttribute("edge_geometry", context);
+										Value edgeCurve = edgeElement.groupReference(context, curveType);
+										Value edgeGeometry = edgeCurve.getAttribute("edge_geometry", context);
 										// The geometry's check result is negated. Only a negation
 										// of 2 marks the edge as bad.
 										Value valid = curveCheck.run(context, edgeGeometry);
-										Value invalid = (Value)negation.NOT(valid);
+										Value invalid = negation.NOT(valid);
 										if (invalid.getLogical() == 2) {
 											badEdges.addMember(context, edge);
 										} else if ((edgeList.getDeclaredType()) instanceof EArray_type) {
@@ -1250,10 +1250,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								}
 								// Bad edges fail their loop, shell and model with the same
 								// zero-count tests as the other wire shell rules.
-								Value edgeCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
-								Value edgeZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-								Value noBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
-								Value hasBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
+								Value edgeCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
+								Value edgeZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+								Value noBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
+								Value hasBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
 								if (hasBadEdges.getLogical() == 2) {
 									failedLoops.addMember(context, loop);
 								} else if ((loopSet.getDeclaredType()) instanceof EArray_type) {
@@ -1264,10 +1264,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							failedLoops.unset();
 						}
-						Value loopCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
-						Value loopZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-						Value noFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
-						Value hasFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
+						Value loopCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
+						Value loopZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+						Value noFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
+						Value hasFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
 						if (hasFailedLoops.getLogical() == 2) {
 							failedShells.addMember(context, shell);
 						} else if ((shellSet.getDeclaredType()) instanceof EArray_type) {
@@ -1278,10 +1278,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					failedShells.unset();
 				}
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -1292,10 +1292,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 
@@ -1305,28 +1305,28 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Every item, not just one, must have exactly one of three types:
 		// shell_based_wireframe_model, mapped_item or axis2_placement_3d.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value badItems = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value badItems = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				// The three allowed names are rebuilt for each item.
-				Value allowedTypes = ((Value)Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE)).create();
-				Value modelTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+				Value allowedTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
+				Value modelTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 				allowedTypes.addMember(context, modelTypeName);
-				Value mappedItemTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+				Value mappedItemTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MAPPED_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 				allowedTypes.addMember(context, mappedItemTypeName);
-				Value placementTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.AXIS2_PLACEMENT_3D", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+				Value placementTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.AXIS2_PLACEMENT_3D", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 				allowedTypes.addMember(context, placementTypeName);
-				Value itemTypes = (Value)item.typeOfV(context);
+				Value itemTypes = item.typeOfV(context);
 				// The intersection of allowed names and item types is sized. Example: a plain
 				// axis2_placement_3d gives 1. An item of a type outside the list gives 0. An item
 				// that is both mapped_item and shell_based_wireframe_model gives 2.
-				Value commonTypes = (Value)Value.alloc().mulOrIntersect(context, allowedTypes, itemTypes);
-				Value commonCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(commonTypes);
-				Value one = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
-				Value exactlyOne = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, commonCount, one);
-				Value notExactlyOne = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(exactlyOne);
+				Value commonTypes = Value.alloc().mulOrIntersect(context, allowedTypes, itemTypes);
+				Value commonCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(commonTypes);
+				Value one = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
+				Value exactlyOne = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, commonCount, one);
+				Value notExactlyOne = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(exactlyOne);
 				// Sizes 0 and 2 or more both mark the item as bad. Only 1 passes.
 				if (notExactlyOne.getLogical() == 2) {
 					badItems.addMember(context, item);
@@ -1340,10 +1340,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		}
 		// The rule holds when no item is bad. An empty items aggregate therefore holds here,
 		// although it fails Wr2.
-		Value badCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, badItems);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneBad = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, badCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneBad);
+		Value badCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, badItems);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneBad = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, badCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneBad);
 		return result.getLogical();
 	}
 
@@ -1353,11 +1353,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Every mapped_item among the items must map a representation that is itself a
 		// shell_based_wireframe_shape_representation.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value mappedItems = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value mappedItems = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				// Only mapped items are selected. Other items are not judged by this rule.
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.MAPPED_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					mappedItems.addMember(context, item);
@@ -1369,16 +1369,16 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			mappedItems.unset();
 		}
-		Value mappedItemSet = (Value)mappedItems;
-		Value badItems = ((Value)Value.alloc(mappedItemSet)).create();
+		Value mappedItemSet = mappedItems;
+		Value badItems = Value.alloc(mappedItemSet).create();
 		if (mappedItemSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= mappedItemSet.getMemberCount(); i++) {
-				Value mappedItem = (Value)mappedItemSet.getByIndex(i);
-				Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-				Value membership = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+				Value mappedItem = mappedItemSet.getByIndex(i);
+				Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+				Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 				// The type name is joined from "*." and the entity name. This gives the same
 				// "*.NAME" form that the other rules pass as a single literal.
-				Value representationTypeName = (Value)Value.alloc().addOrUnionOrConcatenate(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "SHELL_BASED_WIREFRAME_SHAPE_REPRESENTATION"));
+				Value representationTypeName = Value.alloc().addOrUnionOrConcatenate(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "SHELL_BASED_WIREFRAME_SHAPE_REPRESENTATION"));
 				Class mappedItemType = mappedItemClass;
 				if (mappedItemType == null) {
 					try {
@@ -1390,13 +1390,13 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				}
 				// The path is mapping_source, then mapped_representation. The mapped item view is
 				// needed to read mapping_source by name.
-				Value mappingSource = (Value)((Value)mappedItem.groupReference(context, mappedItemType)).getAttribute("mapping_source", context);
-				Value mappedRepresentation = (Value)mappingSource.getAttribute("mapped_representation", context);
-				Value representationTypes = (Value)mappedRepresentation.typeOfV(context);
+				Value mappingSource = mappedItem.groupReference(context, mappedItemType).getAttribute("mapping_source", context);
+				Value mappedRepresentation = mappingSource.getAttribute("mapped_representation", context);
+				Value representationTypes = mappedRepresentation.typeOfV(context);
 				// Membership is tested on the mapped representation's types, so a subtype of this
 				// representation also passes.
-				Value isWireframe = (Value)membership.IN(context, representationTypeName, representationTypes);
-				Value notWireframe = (Value)negation.NOT(isWireframe);
+				Value isWireframe = membership.IN(context, representationTypeName, representationTypes);
+				Value notWireframe = negation.NOT(isWireframe);
 				// A mapped item fails when that membership is not found. The rule holds when no
 				// mapped item fails, including when there are none.
 				if (notWireframe.getLogical() == 2) {
@@ -1409,10 +1409,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			badItems.unset();
 		}
-		Value badCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, badItems);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneBad = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, badCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneBad);
+		Value badCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, badItems);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneBad = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, badCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneBad);
 		return result.getLogical();
 	}
 
@@ -1422,11 +1422,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Covers vertex loops inside wire shells. Their vertex must have valid wireframe vertex
 		// geometry, as Wr11 requires for vertex shells.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -1437,11 +1437,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -1451,11 +1451,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.WIRE_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
 							shells.addMember(context, boundaryItem);
 						} else if ((boundary.getDeclaredType()) instanceof EArray_type) {
@@ -1466,11 +1466,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
+						Value shell = shellSet.getByIndex(j);
 						Class shellType = wireShellClass;
 						if (shellType == null) {
 							try {
@@ -1480,11 +1480,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 							}
 							wireShellClass = shellType;
 						}
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("wire_shell_extent", context);
-						Value loops = ((Value)Value.alloc(extent)).create();
+						Value extent = shell.groupReference(context, shellType).getAttribute("wire_shell_extent", context);
+						Value loops = Value.alloc(extent).create();
 						if (extent.getActualJavaType() != 11) {
 							for (int k = 1; k <= extent.getMemberCount(); k++) {
-								Value extentItem = (Value)extent.getByIndex(k);
+								Value extentItem = extent.getByIndex(k);
 								// Vertex loops, not edge loops, are selected from
 								// wire_shell_extent here.
 								if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.VERTEX_LOOP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), extentItem.typeOfV(context)).getLogical() == 2) {
@@ -1497,12 +1497,12 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							loops.unset();
 						}
-						Value loopSet = (Value)loops;
-						Value failedLoops = ((Value)Value.alloc(loopSet)).create();
+						Value loopSet = loops;
+						Value failedLoops = Value.alloc(loopSet).create();
 						if (loopSet.getActualJavaType() != 11) {
 							for (int k = 1; k <= loopSet.getMemberCount(); k++) {
-								Value loop = (Value)loopSet.getByIndex(k);
-								Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+								Value loop = loopSet.getByIndex(k);
+								Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 								FValid_wireframe_vertex_point vertexCheck = new FValid_wireframe_vertex_point();
 								Class loopType = vertexLoopClass;
 								if (loopType == null) {
@@ -1515,7 +1515,7 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								}
 								// The loop is viewed as vertex_loop to read loop_vertex. The type
 								// filter above is what makes this view valid.
-								Value loopVertex = (Value)((Value)loop.groupReference(context, loopType)).getAttribute("loop_vertex", context);
+								Value loopVertex = loop.groupReference(context, loopType).getAttribute("loop_vertex", context);
 								Class pointType = vertexPointClass;
 								if (pointType == null) {
 									try {
@@ -1526,10 +1526,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 									vertexPointClass = pointType;
 								}
 								// Viewing the vertex as vertex_point assumes Wr8 holds.
-								Value vertexPoint = (Value)loopVertex.groupReference(context, pointType);
-								Value vertexGeometry = (Value)vertexPoint.getAttribute("vertex_geometry", context);
+								Value vertexPoint = loopVertex.groupReference(context, pointType);
+								Value vertexGeometry = vertexPoint.getAttribute("vertex_geometry", context);
 								Value valid = vertexCheck.run(context, vertexGeometry);
-								Value invalid = (Value)negation.NOT(valid);
+								Value invalid = negation.NOT(valid);
 								// A failing vertex marks its loop directly, because a vertex loop
 								// has no edge level below it.
 								if (invalid.getLogical() == 2) {
@@ -1542,10 +1542,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							failedLoops.unset();
 						}
-						Value loopCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
-						Value loopZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-						Value noFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
-						Value hasFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
+						Value loopCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
+						Value loopZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+						Value noFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
+						Value hasFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
 						if (hasFailedLoops.getLogical() == 2) {
 							failedShells.addMember(context, shell);
 						} else if ((shellSet.getDeclaredType()) instanceof EArray_type) {
@@ -1556,10 +1556,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					failedShells.unset();
 				}
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -1570,10 +1570,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 
@@ -1583,11 +1583,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Checks that the vertex of every vertex loop in a wire shell is a vertex_point. Wr9
 		// depends on this.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -1598,11 +1598,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -1612,11 +1612,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.WIRE_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
 							shells.addMember(context, boundaryItem);
 						} else if ((boundary.getDeclaredType()) instanceof EArray_type) {
@@ -1627,11 +1627,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
+						Value shell = shellSet.getByIndex(j);
 						Class shellType = wireShellClass;
 						if (shellType == null) {
 							try {
@@ -1641,11 +1641,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 							}
 							wireShellClass = shellType;
 						}
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("wire_shell_extent", context);
-						Value loops = ((Value)Value.alloc(extent)).create();
+						Value extent = shell.groupReference(context, shellType).getAttribute("wire_shell_extent", context);
+						Value loops = Value.alloc(extent).create();
 						if (extent.getActualJavaType() != 11) {
 							for (int k = 1; k <= extent.getMemberCount(); k++) {
-								Value extentItem = (Value)extent.getByIndex(k);
+								Value extentItem = extent.getByIndex(k);
 								if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.VERTEX_LOOP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), extentItem.typeOfV(context)).getLogical() == 2) {
 									loops.addMember(context, extentItem);
 								} else if ((extent.getDeclaredType()) instanceof EArray_type) {
@@ -1656,14 +1656,14 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							loops.unset();
 						}
-						Value loopSet = (Value)loops;
-						Value failedLoops = ((Value)Value.alloc(loopSet)).create();
+						Value loopSet = loops;
+						Value failedLoops = Value.alloc(loopSet).create();
 						if (loopSet.getActualJavaType() != 11) {
 							for (int k = 1; k <= loopSet.getMemberCount(); k++) {
-								Value loop = (Value)loopSet.getByIndex(k);
-								Value negation = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-								Value membership = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
-								Value vertexPointTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+								Value loop = loopSet.getByIndex(k);
+								Value negation = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+								Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
+								Value vertexPointTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.VERTEX_POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
 								Class loopType = vertexLoopClass;
 								if (loopType == null) {
 									try {
@@ -1674,12 +1674,12 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 									vertexLoopClass = loopType;
 								}
 								// The vertex_loop view is needed to read loop_vertex.
-								Value vertexLoop = (Value)loop.groupReference(context, loopType);
-								Value loopVertex = (Value)vertexLoop.getAttribute("loop_vertex", context);
-								Value vertexTypes = (Value)loopVertex.typeOfV(context);
+								Value vertexLoop = loop.groupReference(context, loopType);
+								Value loopVertex = vertexLoop.getAttribute("loop_vertex", context);
+								Value vertexTypes = loopVertex.typeOfV(context);
 								// The type test accepts subtypes of vertex_point.
-								Value isVertexPoint = (Value)membership.IN(context, vertexPointTypeName, vertexTypes);
-								Value notVertexPoint = (Value)negation.NOT(isVertexPoint);
+								Value isVertexPoint = membership.IN(context, vertexPointTypeName, vertexTypes);
+								Value notVertexPoint = negation.NOT(isVertexPoint);
 								// A loop whose vertex is not a vertex_point fails, then its shell,
 								// then its model.
 								if (notVertexPoint.getLogical() == 2) {
@@ -1692,10 +1692,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							failedLoops.unset();
 						}
-						Value loopCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
-						Value loopZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-						Value noFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
-						Value hasFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
+						Value loopCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
+						Value loopZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+						Value noFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
+						Value hasFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
 						if (hasFailedLoops.getLogical() == 2) {
 							failedShells.addMember(context, shell);
 						} else if ((shellSet.getDeclaredType()) instanceof EArray_type) {
@@ -1706,10 +1706,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					failedShells.unset();
 				}
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -1720,10 +1720,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 
@@ -1733,11 +1733,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		// Every edge in the edge loops of wire shells must have an edge_curve as its edge_element.
 		// Wr4, Wr5 and Wr7 view edge_element through that type.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
-		Value items = (Value)self.getAttribute(CRepresentation.attributeItems(null), context);
-		Value models = ((Value)Value.alloc(items)).create();
+		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
+		Value models = Value.alloc(items).create();
 		if (items.getActualJavaType() != 11) {
 			for (int i = 1; i <= items.getMemberCount(); i++) {
-				Value item = (Value)items.getByIndex(i);
+				Value item = items.getByIndex(i);
 				if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.SHELL_BASED_WIREFRAME_MODEL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), item.typeOfV(context)).getLogical() == 2) {
 					models.addMember(context, item);
 				} else if ((items.getDeclaredType()) instanceof EArray_type) {
@@ -1748,11 +1748,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			models.unset();
 		}
-		Value modelSet = (Value)models;
-		Value failedModels = ((Value)Value.alloc(modelSet)).create();
+		Value modelSet = models;
+		Value failedModels = Value.alloc(modelSet).create();
 		if (modelSet.getActualJavaType() != 11) {
 			for (int i = 1; i <= modelSet.getMemberCount(); i++) {
-				Value model = (Value)modelSet.getByIndex(i);
+				Value model = modelSet.getByIndex(i);
 				Class modelType = shellModelClass;
 				if (modelType == null) {
 					try {
@@ -1762,11 +1762,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 					}
 					shellModelClass = modelType;
 				}
-				Value boundary = (Value)((Value)model.groupReference(context, modelType)).getAttribute("sbwm_boundary", context);
-				Value shells = ((Value)Value.alloc(boundary)).create();
+				Value boundary = model.groupReference(context, modelType).getAttribute("sbwm_boundary", context);
+				Value shells = Value.alloc(boundary).create();
 				if (boundary.getActualJavaType() != 11) {
 					for (int j = 1; j <= boundary.getMemberCount(); j++) {
-						Value boundaryItem = (Value)boundary.getByIndex(j);
+						Value boundaryItem = boundary.getByIndex(j);
 						if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.WIRE_SHELL", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), boundaryItem.typeOfV(context)).getLogical() == 2) {
 							shells.addMember(context, boundaryItem);
 						} else if ((boundary.getDeclaredType()) instanceof EArray_type) {
@@ -1777,11 +1777,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					shells.unset();
 				}
-				Value shellSet = (Value)shells;
-				Value failedShells = ((Value)Value.alloc(shellSet)).create();
+				Value shellSet = shells;
+				Value failedShells = Value.alloc(shellSet).create();
 				if (shellSet.getActualJavaType() != 11) {
 					for (int j = 1; j <= shellSet.getMemberCount(); j++) {
-						Value shell = (Value)shellSet.getByIndex(j);
+						Value shell = shellSet.getByIndex(j);
 						Class shellType = wireShellClass;
 						if (shellType == null) {
 							try {
@@ -1791,11 +1791,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 							}
 							wireShellClass = shellType;
 						}
-						Value extent = (Value)((Value)shell.groupReference(context, shellType)).getAttribute("wire_shell_extent", context);
-						Value loops = ((Value)Value.alloc(extent)).create();
+						Value extent = shell.groupReference(context, shellType).getAttribute("wire_shell_extent", context);
+						Value loops = Value.alloc(extent).create();
 						if (extent.getActualJavaType() != 11) {
 							for (int k = 1; k <= extent.getMemberCount(); k++) {
-								Value extentItem = (Value)extent.getByIndex(k);
+								Value extentItem = extent.getByIndex(k);
 								if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context, (Value.alloc(ExpressTypes.STRING_TYPE)).set(context, "*.EDGE_LOOP", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), extentItem.typeOfV(context)).getLogical() == 2) {
 									loops.addMember(context, extentItem);
 								} else if ((extent.getDeclaredType()) instanceof EArray_type) {
@@ -1806,11 +1806,11 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							loops.unset();
 						}
-						Value loopSet = (Value)loops;
-						Value failedLoops = ((Value)Value.alloc(loopSet)).create();
+						Value loopSet = loops;
+						Value failedLoops = Value.alloc(loopSet).create();
 						if (loopSet.getActualJavaType() != 11) {
 							for (int k = 1; k <= loopSet.getMemberCount(); k++) {
-								Value loop = (Value)loopSet.getByIndex(k);
+								Value loop = loopSet.getByIndex(k);
 								Class pathType = pathClass;
 								if (pathType == null) {
 									try {
@@ -1820,21 +1820,21 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 									}
 									pathClass = pathType;
 								}
-								Value edgeList = (Value)((Value)loop.groupReference(context, pathType)).getAttribute("edge_list", context);
-								Value badEdges = ((Value)Value.alloc(edgeList)).create();
+								Value edgeList = loop.groupReference(context, pathType).getAttribute("edge_list", context);
+								Value badEdges = Value.alloc(edgeList).create();
 								if (edgeList.getActualJavaType() != 11) {
 									for (int m = 1; m <= edgeList.getMemberCount(); m++) {
-										Value edge = (Value)edgeList.getByIndex(m);
-										Value membership = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE);
+										Value edge = edgeList.getByIndex(m);
+										Value membership = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 										// The type name is built for each edge, in the same "*."
 										// form with the schema name.
-										Value edgeCurveTypeName = (Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.EDGE_CURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
-										Value edgeElement = (Value)edge.getAttribute("edge_element", context);
+										Value edgeCurveTypeName = Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.EDGE_CURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA");
+										Value edgeElement = edge.getAttribute("edge_element", context);
 										// Types are read from edge_element, not from the oriented
 										// edge in the list.
-										Value elementTypes = (Value)edgeElement.typeOfV(context);
-										Value isEdgeCurve = (Value)membership.IN(context, edgeCurveTypeName, elementTypes);
-										Value notEdgeCurve = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(isEdgeCurve);
+										Value elementTypes = edgeElement.typeOfV(context);
+										Value isEdgeCurve = membership.IN(context, edgeCurveTypeName, elementTypes);
+										Value notEdgeCurve = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(isEdgeCurve);
 										// An edge whose element is not an edge_curve is bad. One
 										// such edge fails its loop, its shell and its model.
 										if (notEdgeCurve.getLogical() == 2) {
@@ -1847,10 +1847,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 								} else {
 									badEdges.unset();
 								}
-								Value edgeCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
-								Value edgeZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-								Value noBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
-								Value hasBadEdges = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
+								Value edgeCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(badEdges);
+								Value edgeZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+								Value noBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, edgeCount, edgeZero);
+								Value hasBadEdges = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noBadEdges);
 								if (hasBadEdges.getLogical() == 2) {
 									failedLoops.addMember(context, loop);
 								} else if ((loopSet.getDeclaredType()) instanceof EArray_type) {
@@ -1861,10 +1861,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 						} else {
 							failedLoops.unset();
 						}
-						Value loopCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
-						Value loopZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-						Value noFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
-						Value hasFailedLoops = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
+						Value loopCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedLoops);
+						Value loopZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+						Value noFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, loopCount, loopZero);
+						Value hasFailedLoops = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedLoops);
 						if (hasFailedLoops.getLogical() == 2) {
 							failedShells.addMember(context, shell);
 						} else if ((shellSet.getDeclaredType()) instanceof EArray_type) {
@@ -1875,10 +1875,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 				} else {
 					failedShells.unset();
 				}
-				Value shellCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
-				Value shellZero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-				Value noFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
-				Value hasFailedShells = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
+				Value shellCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failedShells);
+				Value shellZero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+				Value noFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, shellCount, shellZero);
+				Value hasFailedShells = Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(noFailedShells);
 				if (hasFailedShells.getLogical() == 2) {
 					failedModels.addMember(context, model);
 				} else if ((modelSet.getDeclaredType()) instanceof EArray_type) {
@@ -1889,10 +1889,10 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 		} else {
 			failedModels.unset();
 		}
-		Value failedCount = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
-		Value zero = (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
-		Value noneFailed = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
-		Value result = (Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
+		Value failedCount = Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(context, failedModels);
+		Value zero = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0);
+		Value noneFailed = Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, failedCount, zero);
+		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, noneFailed);
 		return result.getLogical();
 	}
 

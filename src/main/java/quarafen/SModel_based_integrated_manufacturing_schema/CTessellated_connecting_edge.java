@@ -72,8 +72,8 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 
 		// Only the instance-valued attributes can refer to a replaced entity; smooth and the
 		// integer lists hold no references.
-		if ( a5 == target )	a5 = (Object)replacement;
-		if ( a6 == target )	a6 = (Object)replacement;
+		if ( a5 == target )	a5 = replacement;
+		if ( a6 == target )	a6 = replacement;
 	}
 
 	// Dimension_of(
@@ -164,12 +164,12 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 
 	public void setFace1(ETessellated_connecting_edge target, ETessellated_face _face1) throws SdaiException
 	{
-		a5 = (Object)set_instance(a5, _face1);
+		a5 = set_instance(a5, _face1);
 	}
 
 	public void unsetFace1(ETessellated_connecting_edge target) throws SdaiException
 	{
-		a5 = (Object)unset_instance(a5);
+		a5 = unset_instance(a5);
 	}
 
 	public static EAttribute attributeFace1(ETessellated_connecting_edge target) throws SdaiException
@@ -195,12 +195,12 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 
 	public void setFace2(ETessellated_connecting_edge target, ETessellated_face _face2) throws SdaiException
 	{
-		a6 = (Object)set_instance(a6, _face2);
+		a6 = set_instance(a6, _face2);
 	}
 
 	public void unsetFace2(ETessellated_connecting_edge target) throws SdaiException
 	{
-		a6 = (Object)unset_instance(a6);
+		a6 = unset_instance(a6);
 	}
 
 	public static EAttribute attributeFace2(ETessellated_connecting_edge target) throws SdaiException
@@ -278,16 +278,16 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 			// 0 is the unset code for the LOGICAL field; the aggregates a3, a7 and a8 are released
 			// and cleared on this path.
 			a4 = 0;
-			a5 = (Object)unset_instance(a5);
-			a6 = (Object)unset_instance(a6);
+			a5 = unset_instance(a5);
+			a6 = unset_instance(a6);
 			unset_aggregate(a7);
 			a7 = null;
 			unset_aggregate(a8);
 			a8 = null;
 			unset_aggregate(a3);
 			a3 = null;
-			a1 = (Object)unset_instance(a1);
-			a2 = (Object)unset_instance(a2);
+			a1 = unset_instance(a1);
+			a2 = unset_instance(a2);
 		}
 		else
 		{
@@ -298,14 +298,14 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 			// Positions within group 2 are local, so face1 is 1 and line_strip_face2 is 4 even
 			// though their attribute numbers are 5 and 8.
 			a4 = values.entityValues[2].getLogical(0);
-			a5 = (Object)values.entityValues[2].getInstance(1, this, a5$);
-			a6 = (Object)values.entityValues[2].getInstance(2, this, a6$);
+			a5 = values.entityValues[2].getInstance(1, this, a5$);
+			a6 = values.entityValues[2].getInstance(2, this, a6$);
 			a7 = values.entityValues[2].getIntegerAggregate(3, a7$, this);
 			a8 = values.entityValues[2].getIntegerAggregate(4, a8$, this);
 			// Inherited coordinates, geometric_link and line_strip come from group 3 at positions
 			// 0 to 2.
-			a1 = (Object)values.entityValues[3].getInstance(0, this, a1$);
-			a2 = (Object)values.entityValues[3].getInstance(1, this, a2$);
+			a1 = values.entityValues[3].getInstance(0, this, a1$);
+			a2 = values.entityValues[3].getInstance(1, this, a2$);
 			a3 = values.entityValues[3].getIntegerAggregate(2, a3$, this);
 		}
 	}
@@ -331,13 +331,13 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 	{
 		// Builds the qualified type name and tests membership in typeOfV of face1, negated; with
 		// face1 unset the result can be unknown rather than false.
-		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,((Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.CUBIC_BEZIER_TRIANGULATED_FACE","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA")),((Value)Value.alloc(CTessellated_face.definition).set(context,((Object)get(a5$))).typeOfV(context)))))))).getLogical();
+		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,((Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.CUBIC_BEZIER_TRIANGULATED_FACE","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA")),((Value)Value.alloc(CTessellated_face.definition).set(context,get(a5$)).typeOfV(context)))))))).getLogical();
 	}
 
 	// face2 must not be a cubic_bezier_triangulated_face
 	public int rTessellated_connecting_edgeWr4(SdaiContext context)throws SdaiException
 	{
-		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,((Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.CUBIC_BEZIER_TRIANGULATED_FACE","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA")),((Value)Value.alloc(CTessellated_face.definition).set(context,((Object)get(a6$))).typeOfV(context)))))))).getLogical();
+		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,((Value)Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.CUBIC_BEZIER_TRIANGULATED_FACE","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA")),((Value)Value.alloc(CTessellated_face.definition).set(context,get(a6$)).typeOfV(context)))))))).getLogical();
 	}
 
 	// line_strip_face1 has as many entries as the inherited line_strip
@@ -345,7 +345,7 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 	{
 		// Example: line_strip with 5 points needs line_strip_face1 of size 5; an unset list yields
 		// an indeterminate size and so an unknown result.
-		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(SModel_based_integrated_manufacturing_schema._st_list_2_integer).set(context,((Object)get(a7$)))))),((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(definition).set(context,((Object)this)).groupReference(context,CTessellated_edge.class).getAttribute(CTessellated_edge.attributeLine_strip(null),context)))))))).getLogical();
+		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(SModel_based_integrated_manufacturing_schema._st_list_2_integer).set(context,get(a7$))))),((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(definition).set(context,((Object)this)).groupReference(context,CTessellated_edge.class).getAttribute(CTessellated_edge.attributeLine_strip(null),context)))))))).getLogical();
 	}
 
 	// line_strip_face1 and line_strip_face2 have equal sizes
@@ -353,6 +353,6 @@ public class CTessellated_connecting_edge extends CTessellated_edge implements E
 	{
 		// Only sizes are compared, so two lists of 4 pass whatever their contents;
 		// line_strip_face2 is checked against line_strip only through this rule and the one above.
-		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(SModel_based_integrated_manufacturing_schema._st_list_2_integer).set(context,((Object)get(a7$)))))),((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(SModel_based_integrated_manufacturing_schema._st_list_2_integer).set(context,((Object)get(a8$)))))))))).getLogical();
+		return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context,((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(SModel_based_integrated_manufacturing_schema._st_list_2_integer).set(context,get(a7$))))),((Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(((Value)Value.alloc(SModel_based_integrated_manufacturing_schema._st_list_2_integer).set(context,get(a8$))))))))).getLogical();
 	}
 }

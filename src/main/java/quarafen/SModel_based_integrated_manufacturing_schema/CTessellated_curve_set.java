@@ -48,7 +48,7 @@ public class CTessellated_curve_set extends CTessellated_item implements ETessel
 
 		// line_strips holds only integers, so the coordinates reference is the only one to
 		// redirect.
-		if ( a1 == target )	a1 = (Object)replacement;
+		if ( a1 == target )	a1 = replacement;
 	}
 
 	// Dimension_of(
@@ -96,12 +96,12 @@ public class CTessellated_curve_set extends CTessellated_item implements ETessel
 
 	public void setCoordinates(ETessellated_curve_set target, ECoordinates_list _coordinates) throws SdaiException
 	{
-		a1 = (Object)set_instance(a1, _coordinates);
+		a1 = set_instance(a1, _coordinates);
 	}
 
 	public void unsetCoordinates(ETessellated_curve_set target) throws SdaiException
 	{
-		a1 = (Object)unset_instance(a1);
+		a1 = unset_instance(a1);
 	}
 
 	public static EAttribute attributeCoordinates(ETessellated_curve_set target) throws SdaiException
@@ -145,7 +145,7 @@ public class CTessellated_curve_set extends CTessellated_item implements ETessel
 		if ( values == null )
 		{
 			a0 = null;
-			a1 = (Object)unset_instance(a1);
+			a1 = unset_instance(a1);
 			unset_aggregate(a2);
 			a2 = null;
 		}
@@ -153,7 +153,7 @@ public class CTessellated_curve_set extends CTessellated_item implements ETessel
 		{
 			a0 = values.entityValues[1].getString(0);
 	
-			a1 = (Object)values.entityValues[2].getInstance(0, this, a1$);
+			a1 = values.entityValues[2].getInstance(0, this, a1$);
 			// line_strips is read as a two-level integer aggregate from position 1 of group 2.
 			a2 = values.entityValues[2].getInteger2Aggregate(1, a2$, this);
 		}

@@ -55,8 +55,8 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 		super.changeReferences(target, replacement);
 
 		// Both instance attributes may point at a replaced entity; line_strip holds integers only.
-		if ( a1 == target )	a1 = (Object)replacement;
-		if ( a2 == target )	a2 = (Object)replacement;
+		if ( a1 == target )	a1 = replacement;
+		if ( a2 == target )	a2 = replacement;
 	}
 
 	// Dimension_of(
@@ -102,12 +102,12 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 
 	public void setCoordinates(ETessellated_edge target, ECoordinates_list _coordinates) throws SdaiException
 	{
-		a1 = (Object)set_instance(a1, _coordinates);
+		a1 = set_instance(a1, _coordinates);
 	}
 
 	public void unsetCoordinates(ETessellated_edge target) throws SdaiException
 	{
-		a1 = (Object)unset_instance(a1);
+		a1 = unset_instance(a1);
 	}
 
 	public static EAttribute attributeCoordinates(ETessellated_edge target) throws SdaiException
@@ -135,12 +135,12 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 	public void setGeometric_link(ETessellated_edge target, EEntity _geometric_link) throws SdaiException
 	{
 		// Any entity is accepted here; the select's allowed types are not enforced by this setter.
-		a2 = (Object)set_instance(a2, _geometric_link);
+		a2 = set_instance(a2, _geometric_link);
 	}
 
 	public void unsetGeometric_link(ETessellated_edge target) throws SdaiException
 	{
-		a2 = (Object)unset_instance(a2);
+		a2 = unset_instance(a2);
 	}
 
 	public static EAttribute attributeGeometric_link(ETessellated_edge target) throws SdaiException
@@ -184,8 +184,8 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 		if ( values == null )
 		{
 			a0 = null;
-			a1 = (Object)unset_instance(a1);
-			a2 = (Object)unset_instance(a2);
+			a1 = unset_instance(a1);
+			a2 = unset_instance(a2);
 			unset_aggregate(a3);
 			a3 = null;
 		}
@@ -194,8 +194,8 @@ public class CTessellated_edge extends CTessellated_structured_item implements E
 			// Group 2 holds coordinates, geometric_link and line_strip at positions 0 to 2.
 			a0 = values.entityValues[1].getString(0);
 	
-			a1 = (Object)values.entityValues[2].getInstance(0, this, a1$);
-			a2 = (Object)values.entityValues[2].getInstance(1, this, a2$);
+			a1 = values.entityValues[2].getInstance(0, this, a1$);
+			a2 = values.entityValues[2].getInstance(1, this, a2$);
 			a3 = values.entityValues[2].getIntegerAggregate(2, a3$, this);
 		}
 	}

@@ -99,7 +99,7 @@ public class CTessellated_face extends CTessellated_structured_item implements E
 	}
 
 	public Aa_double createNormals(ETessellated_face type) throws SdaiException {
-		a3 = (Aa_double)create_aggregate2_double(a3, a3$, 0);
+		a3 = create_aggregate2_double(a3, a3$, 0);
 		return a3;
 	}
 

@@ -71,7 +71,7 @@ public class CTessellated_point_set extends CTessellated_item implements ETessel
 	}
 
 	public A_integer createPoint_list(ETessellated_point_set type) throws SdaiException {
-		point_list = (A_integer)create_aggregate_integer(point_list, point_list$, 0);
+		point_list = create_aggregate_integer(point_list, point_list$, 0);
 		return point_list;
 	}
 

@@ -71,7 +71,7 @@ public class CTessellated_surface_set extends CTessellated_item implements ETess
 	}
 
 	public Aa_double createNormals(ETessellated_surface_set type) throws SdaiException {
-		normals = (Aa_double)create_aggregate2_double(normals, normals$, 0);
+		normals = create_aggregate2_double(normals, normals$, 0);
 		return normals;
 	}
 

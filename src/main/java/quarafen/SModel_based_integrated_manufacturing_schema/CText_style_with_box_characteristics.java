@@ -39,7 +39,7 @@ public class CText_style_with_box_characteristics extends CText_style implements
 	}
 
 	public A_double createCharacteristics(EText_style_with_box_characteristics type) throws SdaiException {
-		characteristics = (A_double)create_aggregate_double(characteristics, characteristics$, 0);
+		characteristics = create_aggregate_double(characteristics, characteristics$, 0);
 		return characteristics;
 	}
 

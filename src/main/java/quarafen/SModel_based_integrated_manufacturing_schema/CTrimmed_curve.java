@@ -329,8 +329,8 @@ public class CTrimmed_curve
 		  trim2 = null;
 	  // A null value clears every field. Here 0 is written directly rather than through
 	  // unset_boolean or unset_enumeration.
-	  senseAgreement = (byte)0;
-	  masterRepresentation = (byte)0;
+	  senseAgreement = 0;
+	  masterRepresentation = 0;
 	}
 	else
 	{

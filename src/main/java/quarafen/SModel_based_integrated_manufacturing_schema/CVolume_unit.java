@@ -33,7 +33,7 @@ public class CVolume_unit extends CDerived_unit implements EVolume_unit
 	    }
 	  // Every static attribute lookup in this class and its subclasses depends on this definition,
 	  // so the block has to run first.
-	  definition = (CEntity_definition) initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
+	  definition = initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
 	}
 
 	public EEntity_definition getInstanceType()

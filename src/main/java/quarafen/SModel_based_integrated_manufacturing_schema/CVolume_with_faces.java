@@ -30,7 +30,7 @@ public class CVolume_with_faces extends CGeometric_representation_item implement
 	      }
 	      definitionClass=cls;
 	    }
-	  definition = (CEntity_definition) initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
+	  definition = initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
 	}
 	protected static final CDerived_attribute permanentIdAttribute;
 	protected static final CDerived_attribute permanentAggregateIdAttribute;
@@ -43,9 +43,9 @@ public class CVolume_with_faces extends CGeometric_representation_item implement
 	{
 		// Derived and explicit attributes are numbered separately, so derived index 1 and explicit
 		// index 1 are two different attributes.
-		permanentIdAttribute  = (CDerived_attribute) initDerivedAttribute(definition,1);
-		permanentAggregateIdAttribute  = (CDerived_attribute) initDerivedAttribute(definition,2);
-		volumeGeometryAttribute  = (CExplicit_attribute) initExplicitAttribute(definition,1);
+		permanentIdAttribute  = initDerivedAttribute(definition,1);
+		permanentAggregateIdAttribute  = initDerivedAttribute(definition,2);
+		volumeGeometryAttribute  = initExplicitAttribute(definition,1);
 	}
 	
 	/**

@@ -29,7 +29,7 @@ public class CVolume_with_parametric_boundary extends CVolume_with_faces impleme
 	      }
 	      definitionClass=cls;
 	    }
-	  definition = (CEntity_definition) initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
+	  definition = initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
 	}
 	/**
 	 * faceClass caches the AFace class after the first lookup in createOuter_bound.
@@ -38,7 +38,7 @@ public class CVolume_with_parametric_boundary extends CVolume_with_faces impleme
 	protected static final CExplicit_attribute outerBoundAttribute;
 	 static
 	{
-		outerBoundAttribute  = (CExplicit_attribute) initExplicitAttribute(definition,2);
+		outerBoundAttribute  = initExplicitAttribute(definition,2);
 	}
 	
 	/**

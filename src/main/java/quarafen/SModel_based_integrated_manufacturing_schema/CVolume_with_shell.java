@@ -28,12 +28,12 @@ public class CVolume_with_shell extends CVolume_with_faces implements EVolume_wi
 	      }
 	      definitionClass=cls;
 	    }
-	  definition = (CEntity_definition) initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
+	  definition = initEntityDefinition(cls,SModel_based_integrated_manufacturing_schema.ss);
 	}
 	protected static final CExplicit_attribute outerBoundAttribute;
 	 static
 	{
-		outerBoundAttribute  = (CExplicit_attribute) initExplicitAttribute(definition,2);
+		outerBoundAttribute  = initExplicitAttribute(definition,2);
 	}
 	
 	/**
