@@ -13,6 +13,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -170,7 +171,7 @@ public class CMechanism_state_representation extends CRepresentation implements 
 		explicitValues.entityValues[1].setString(0, a0);
 		explicitValues.entityValues[1].setInstanceAggregate(1, a1);
 		// Slot 2 gets a fixed tag instead of a value, in step with setAll never storing it.
-		explicitValues.entityValues[1].values[2].tag = 12;
+		explicitValues.entityValues[1].values[2].tag = SlotValue.DERIVED;
 	}
 
 	static Class entityClass;

@@ -12,6 +12,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -146,8 +147,8 @@ public class COriented_edge extends CEdge implements EOriented_edge {
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[0].values[0].tag = 12;
-		v.entityValues[0].values[1].tag = 12;
+		v.entityValues[0].values[0].tag = SlotValue.DERIVED;
+		v.entityValues[0].values[1].tag = SlotValue.DERIVED;
 		v.entityValues[1].setInstance(0, a3);
 		v.entityValues[1].setBoolean(1, a4);
 		v.entityValues[2].setString(0, a0);

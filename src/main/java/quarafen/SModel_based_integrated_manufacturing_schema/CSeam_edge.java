@@ -12,6 +12,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -223,8 +224,8 @@ public class CSeam_edge extends COriented_edge implements ESeam_edge {
 
 	protected void getAll(ComplexEntityValue entity_value) throws SdaiException {
 		// Tag 12 marks both redeclared values so no stored data is written for them.
-		entity_value.entityValues[0].values[0].tag = 12;
-		entity_value.entityValues[0].values[1].tag = 12;
+		entity_value.entityValues[0].values[0].tag = SlotValue.DERIVED;
+		entity_value.entityValues[0].values[1].tag = SlotValue.DERIVED;
 		entity_value.entityValues[1].setInstance(0, a3); 
 		entity_value.entityValues[1].setBoolean(1, a4); 
 		entity_value.entityValues[2].setString(0, a0); 

@@ -12,6 +12,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -109,8 +110,8 @@ public class CShape_feature_definition_relationship extends CEntity implements E
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[0].values[0].tag = 12;
-		v.entityValues[0].values[1].tag = 12;
+		v.entityValues[0].values[0].tag = SlotValue.DERIVED;
+		v.entityValues[0].values[1].tag = SlotValue.DERIVED;
 	}
 
 }

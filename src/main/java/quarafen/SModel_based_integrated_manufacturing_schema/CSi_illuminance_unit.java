@@ -10,6 +10,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -126,7 +127,7 @@ public class CSi_illuminance_unit extends CDerived_unit implements ESi_illuminan
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
 		v.entityValues[0].setInstanceAggregate(0, a0);
-		v.entityValues[2].values[0].tag = 12;
+		v.entityValues[2].values[0].tag = SlotValue.DERIVED;
 		v.entityValues[4].setEnumeration(0, a2, a2$);
 		v.entityValues[4].setEnumeration(1, a3, a3$);
 	}

@@ -13,6 +13,7 @@ import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -127,7 +128,7 @@ public class CSi_unit$time_unit extends CEntity implements ESi_unit, ETime_unit 
 	protected void getAll(ComplexEntityValue entityValues) throws SdaiException {
 		// Tag 12 marks the inherited attribute as redefined on output so that it is written in a
 		// form setAll's checkRedefine accepts.
-		entityValues.entityValues[0].values[0].tag = 12;
+		entityValues.entityValues[0].values[0].tag = SlotValue.DERIVED;
 		entityValues.entityValues[1].setEnumeration(0, prefix, prefixAttribute);
 		entityValues.entityValues[1].setEnumeration(1, name, nameAttribute);
 	}

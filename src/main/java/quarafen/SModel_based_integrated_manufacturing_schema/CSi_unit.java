@@ -9,6 +9,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 import quarafen.lang.Value;
 
 /**
@@ -111,7 +112,7 @@ public class CSi_unit extends CNamed_unit implements ESi_unit {
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[0].values[0].tag = 12;
+		v.entityValues[0].values[0].tag = SlotValue.DERIVED;
 		v.entityValues[1].setEnumeration(0, prefix, prefix$);
 		v.entityValues[1].setEnumeration(1, name, name$);
 	}

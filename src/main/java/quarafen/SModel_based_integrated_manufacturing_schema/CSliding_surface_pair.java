@@ -5,6 +5,7 @@ import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
+import quarafen.lang.SlotValue;
 
 /**
  * Entity sliding_surface_pair.
@@ -40,7 +41,7 @@ public class CSliding_surface_pair extends CKinematic_pair implements ESliding_s
 	}
 
 	protected void getAll(ComplexEntityValue v) throws SdaiException {
-		v.entityValues[2].values[0].tag = 12;
+		v.entityValues[2].values[0].tag = SlotValue.DERIVED;
 		v.entityValues[2].setString(1, a2);
 		v.entityValues[2].setInstance(2, a3);
 		v.entityValues[2].setInstance(3, a4);
