@@ -109,9 +109,9 @@ public class CMachining_tool_body_representation extends CRepresentation impleme
   public static final quarafen.dictionary.CEntity_definition definition;
 
   static {
-    // entityClass may already be set before this runs; only when it is null is the class loaded by
-    // name. A lookup failure is rethrown as NoClassDefFoundError, so definition is always assigned
-    // once class init completes.
+    // entityClass is always null when this runs (nothing else assigns it), so the class is loaded
+    // by name. A lookup failure is rethrown as NoClassDefFoundError, so definition is always
+    // assigned once class init completes.
     java.lang.Class cls = CMachining_tool_body_representation.entityClass;
     if (cls == null)
     {

@@ -33,7 +33,7 @@ public class CPresentation_set
 
 	protected static final CInverse_attribute areasInverse = initInverseAttribute(definition, 0);
 	/**
-	 * The inverse aggregate is reused for each call. It is filled by scanning the domain for
+	 * A new inverse aggregate is built on each call. It is filled by scanning the domain for
 	 * area_in_set instances whose in_set is this set.
 	 */
 	public AArea_in_set getAreas(EPresentation_set type, ASdaiModel domain) throws SdaiException {

@@ -98,7 +98,7 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
         return d0$;
     }
 
-    // the attribute fields keep their generated names because the runtime finds them by name
+    // the attribute fields keep their generated names
     protected void setAll(ComplexEntityValue ceValues)
     throws SdaiException
     {

@@ -208,8 +208,8 @@ public class CRetention
 						Value ssrrpa0 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value ssrrpa1 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						// A maximum candidate needs role name "maximum retention period" and a
-						// TIME_INTERVAL_WITH_BOUNDS interval. Lines 208-209 add that its
-						// secondary_bound or its duration must exist.
+						// TIME_INTERVAL_WITH_BOUNDS interval. The ssrrpa6 test below adds that
+						// its secondary_bound or its duration must exist.
 						Value ssrrpa2 = Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,kk.getAttribute("role",context).getAttribute("name",context),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"maximum retention period")),
 							Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.TIME_INTERVAL_WITH_BOUNDS","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 								kk.getAttribute("assigned_time_interval",context).typeOfV(context)));
@@ -303,8 +303,9 @@ public class CRetention
 						Value ssrrpa9 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						Value ssrrpa10 = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 						// A minimum candidate needs role name "minimum retention period", a
-						// bounded interval, and a secondary_bound or duration. Line 295 adds that
-						// exactly one maximum candidate must share its primary_bound.
+						// bounded interval, and a secondary_bound or duration. The ssrrpa16 test
+						// below adds that exactly one maximum candidate must share its
+						// primary_bound.
 						Value ssrrpa11 = Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,k.getAttribute("role",context).getAttribute("name",context),Value.alloc(ExpressTypes.STRING_TYPE).set(context,"minimum retention period")),
 							Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.TIME_INTERVAL_WITH_BOUNDS","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 								k.getAttribute("assigned_time_interval",context).typeOfV(context)));

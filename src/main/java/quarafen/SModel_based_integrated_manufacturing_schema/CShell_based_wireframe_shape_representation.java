@@ -1731,7 +1731,7 @@ public class CShell_based_wireframe_shape_representation extends CShape_represen
 	// Edges of edge loops in wire shells must be edge curves.
 	public int rShell_based_wireframe_shape_representationWr3(SdaiContext context) throws SdaiException {
 		// Every edge in the edge loops of wire shells must have an edge_curve as its edge_element.
-		// Wr4, Wr5 and Wr7 view edge_element through that type.
+		// Wr4 and Wr5 view edge_element through that type.
 		Value self = (Value.alloc(CShell_based_wireframe_shape_representation.definition)).set(context, this);
 		Value items = self.getAttribute(CRepresentation.attributeItems(null), context);
 		Value models = Value.alloc(items).create();

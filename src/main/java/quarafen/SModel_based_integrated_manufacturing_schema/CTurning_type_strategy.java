@@ -225,8 +225,9 @@ public class CTurning_type_strategy extends CMachining_strategy
 														Value.alloc(ExpressTypes.STRING_TYPE).set(ctx, "retract distance"))))).getLogical();
 	}
 	/**
-	 * Rule on "cutting depth": it is optional, and each one present must have no representation
-	 * consisting of exactly one compound item whose list holds only length measure items.
+	 * Rule on "cutting depth": it is optional, and each one present must have at least one
+	 * representation consisting of exactly one compound item whose list holds only length measure
+	 * items.
 	 */
 	public int rTurning_type_strategyWr4(SdaiContext ctx)
 			throws SdaiException
