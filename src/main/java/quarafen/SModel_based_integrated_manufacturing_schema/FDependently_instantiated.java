@@ -51,12 +51,12 @@ public class FDependently_instantiated {
 			// types.
 			_nonvar__e_set_of_input_types.set(_context,  alloc().addOrUnionOrConcatenate(_context,
 				_nonvar__e_set_of_input_types, alloc(STRING_TYPE).set(_context, "GENERIC"))); 
-			for (Value _e_chain_index= alloc(NUMBER_TYPE).set(_e_number_of_input_instances),
+			for (Value _e_input_bound= alloc(NUMBER_TYPE).set(_e_number_of_input_instances),
 				_DResult_FDependently_instantiated_FOR_Loop_1= alloc(INTEGER_TYPE).set(_context, 1),
 				_e_pass_index= alloc(INTEGER_TYPE).set(_context, 1);
 				( alloc(LOGICAL_TYPE).lequal(_context
 					, _e_pass_index
-					, _e_chain_index)).getLogical() == 2; _e_pass_index.inc(_DResult_FDependently_instantiated_FOR_Loop_1)){ 
+					, _e_input_bound)).getLogical() == 2; _e_pass_index.inc(_DResult_FDependently_instantiated_FOR_Loop_1)){ 
 				// USEDIN with an empty role name collects every instance that references this one
 				// through any attribute.
 				_e_bag_of_referring_instances.set(_context,  alloc(BAG_GENERIC_TYPE).usedIn(
@@ -70,12 +70,12 @@ public class FDependently_instantiated {
 				_e_number_of_referring_instances.set(_context,  alloc(INTEGER_TYPE).sizeOf(
 					_e_bag_of_referring_instances)); 
 				_e_dependently_instantiated_flag.set(_context, alloc(BOOLEAN_TYPE).setLB(_context,1)); 
-				for (Value _e_referring_index= alloc(NUMBER_TYPE).set(_e_number_of_referring_instances),
+				for (Value _e_referring_bound= alloc(NUMBER_TYPE).set(_e_number_of_referring_instances),
 					_DResult_FDependently_instantiated_FOR_Loop_3= alloc(INTEGER_TYPE).set(_context, 1),
 					_e_pass_index_referring= alloc(INTEGER_TYPE).set(_context, 1);
 					( alloc(LOGICAL_TYPE).lequal(_context
 						, _e_pass_index_referring
-						, _e_referring_index)).getLogical() == 2; _e_pass_index_referring.inc(_DResult_FDependently_instantiated_FOR_Loop_3)){ 
+						, _e_referring_bound)).getLogical() == 2; _e_pass_index_referring.inc(_DResult_FDependently_instantiated_FOR_Loop_3)){ 
 					_e_set_of_types      .set(_context,  _e_bag_of_referring_instances
 						.indexing(_e_pass_index_referring, null).typeOfV(_context)); 
 					// On sets, <= is the subset test: a referrer with any type outside the allowed

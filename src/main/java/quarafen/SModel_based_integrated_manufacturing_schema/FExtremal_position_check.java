@@ -106,7 +106,7 @@ public class FExtremal_position_check
       {
         Value size = Value.alloc(quarafen.lang.ExpressTypes.NUMBER_TYPE).set(
                                                                         Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).sizeOf(_e_shape));
-        Value temp_upvalue = Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).set(context, 1);
+        Value step = Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).set(context, 1);
         Value loop_index = Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).set(context, 1);
         // Runs once per dimension, from 1 to SIZEOF(shape). An empty shape skips it.
         while (Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).lequal(context, loop_index, size).getLogical() == 2){
@@ -115,7 +115,7 @@ public class FExtremal_position_check
                                                                                                                         context,
                                                                                                                         _e_index,
                                                                                                                         _e_shape.indexing(loop_index, null)));
-          loop_index.inc(temp_upvalue);
+          loop_index.inc(step);
         }
         // The minus 1 turns a count of entries into the position of the last one, because first is
         // already the first entry.
@@ -163,7 +163,7 @@ public class FExtremal_position_check
                                                                                                                                                                                                      quarafen.SModel_based_integrated_manufacturing_schema.CExplicit_table_function.attributeShape(null),
                                                                                                                                                                                                      context)));
         Value size = Value.alloc(quarafen.lang.ExpressTypes.NUMBER_TYPE).set(_e_ndim);
-        Value temp_upvalue = Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).set(context, 1);
+        Value step = Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).set(context, 1);
         Value loop_index = Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).set(context, 1);
         while (Value.alloc(quarafen.lang.ExpressTypes.LOGICAL_TYPE).lequal(context, loop_index, size).getLogical() == 2){
           // Example: base 0 and extent 5 give a low end of 0 and a high end of 4. Base 1 and
@@ -199,7 +199,7 @@ public class FExtremal_position_check
                                                                                                 loop_index,
                                                                                                 Value.alloc(quarafen.lang.ExpressTypes.INTEGER_TYPE).set(context, 1)));
           }
-          loop_index.inc(temp_upvalue);
+          loop_index.inc(step);
         }
         // The linear position of the sublo corner is computed from base, shape, increments and
         // first. If it lies outside the interval, the result is FALSE and the second corner is

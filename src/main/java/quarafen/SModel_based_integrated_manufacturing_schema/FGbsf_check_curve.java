@@ -52,8 +52,8 @@ public class FGbsf_check_curve {
 		if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). OR( _context,
 				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). AND( _context,
 					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.B_SPLINE_CURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (entity) . typeOfV( _context)),
-					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CB_spline_curve"))). getAttribute( CB_spline_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.BOOLEAN_TYPE ).setLB( _context, 1 ))),
-				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CB_spline_curve"))). getAttribute( CB_spline_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.LOGICAL_TYPE ).setLB( _context, 3 ))). getLogical() == 2) {
+					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CB_spline_curve"))). getAttribute( CB_spline_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.BOOLEAN_TYPE ).setLB( _context, 1 ))),
+				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CB_spline_curve"))). getAttribute( CB_spline_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.LOGICAL_TYPE ).setLB( _context, 3 ))). getLogical() == 2) {
 			return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (Value.alloc( ExpressTypes.BOOLEAN_TYPE )). setLB( _context, 2 ) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
 		}
 
@@ -62,9 +62,9 @@ public class FGbsf_check_curve {
 		if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). OR( _context,
 				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). AND( _context,
 					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.COMPOSITE_CURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (entity) . typeOfV( _context)),
-					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CComposite_curve"))). getAttribute( CComposite_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.BOOLEAN_TYPE ).setLB( _context, 1 ))),
-				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CComposite_curve"))). getAttribute( CComposite_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.LOGICAL_TYPE ).setLB( _context, 3 ))). getLogical() == 2) {
-			Value segments = ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CComposite_curve"))). getAttribute( CComposite_curve.attributeSegments( null ), _context);
+					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CComposite_curve"))). getAttribute( CComposite_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.BOOLEAN_TYPE ).setLB( _context, 1 ))),
+				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CComposite_curve"))). getAttribute( CComposite_curve.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.LOGICAL_TYPE ).setLB( _context, 3 ))). getLogical() == 2) {
+			Value segments = ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CComposite_curve"))). getAttribute( CComposite_curve.attributeSegments( null ), _context);
 			// QUERY: segments whose parent curve fails the check
 			Value failedSegments = Value.alloc( segments ).create();
 			if (segments.getActualJavaType() != 11) {
@@ -88,7 +88,7 @@ public class FGbsf_check_curve {
 
 		// A replica is judged entirely by its parent curve.
 		if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.CURVE_REPLICA", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (entity) . typeOfV( _context)). getLogical() == 2) {
-			return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CCurve_replica"))). getAttribute( CCurve_replica.attributeParent_curve( null ), _context)) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
+			return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CCurve_replica"))). getAttribute( CCurve_replica.attributeParent_curve( null ), _context)) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
 		}
 
 		// An offset curve passes on its basis curve only when self_intersect is FALSE or UNKNOWN
@@ -98,44 +98,44 @@ public class FGbsf_check_curve {
 				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). AND( _context,
 					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.OFFSET_CURVE_3D", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (entity) . typeOfV( _context)),
 					(Value.alloc( ExpressTypes.LOGICAL_TYPE )). OR( _context,
-						(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.BOOLEAN_TYPE ).setLB( _context, 1 )),
-						(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.LOGICAL_TYPE ).setLB( _context, 3 )))),
-				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). NOT( (Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.POLYLINE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeBasis_curve( null ), _context). typeOfV( _context)))). getLogical() == 2) {
-			return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeBasis_curve( null ), _context)) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
+						(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.BOOLEAN_TYPE ).setLB( _context, 1 )),
+						(Value.alloc( ExpressTypes.LOGICAL_TYPE )). equal( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeSelf_intersect( null ), _context), Value.alloc( ExpressTypes.LOGICAL_TYPE ).setLB( _context, 3 )))),
+				(Value.alloc( ExpressTypes.LOGICAL_TYPE )). NOT( (Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.POLYLINE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeBasis_curve( null ), _context). typeOfV( _context)))). getLogical() == 2) {
+			return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.COffset_curve_3d"))). getAttribute( COffset_curve_3d.attributeBasis_curve( null ), _context)) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
 		}
 
 		if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.PCURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (entity) . typeOfV( _context)). getLogical() == 2) {
 			// A pcurve needs both its first representation item, checked as a curve, and its basis
 			// surface, checked by FGbsf_check_surface, to pass. An UNKNOWN from AND is then forced
 			// to BOOLEAN by check.
-			return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (Value.alloc( ExpressTypes.LOGICAL_TYPE )). AND( _context, (new FGbsf_check_curve()).run( _context, ((((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CPcurve"))). getAttribute( CPcurve.attributeReference_to_curve( null ), _context)). groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CRepresentation"))). getAttribute( CRepresentation.attributeItems( null ), _context). indexing( (Value.alloc( ExpressTypes.INTEGER_TYPE )).set( _context, 1 ), null) ), (new FGbsf_check_surface()).run( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CPcurve"))). getAttribute( CPcurve.attributeBasis_surface( null ), _context)) ) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
+			return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (Value.alloc( ExpressTypes.LOGICAL_TYPE )). AND( _context, (new FGbsf_check_curve()).run( _context, ((((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CPcurve"))). getAttribute( CPcurve.attributeReference_to_curve( null ), _context)). groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CRepresentation"))). getAttribute( CRepresentation.attributeItems( null ), _context). indexing( (Value.alloc( ExpressTypes.INTEGER_TYPE )).set( _context, 1 ), null) ), (new FGbsf_check_surface()).run( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CPcurve"))). getAttribute( CPcurve.attributeBasis_surface( null ), _context)) ) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
 		}
 
 		if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.POLYLINE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (entity) . typeOfV( _context)). getLogical() == 2) {
 			// A polyline needs at least 3 points. With 2 points this branch returns nothing and
 			// the method reaches the final FALSE.
-			if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). gequal( _context, (Value.alloc( ExpressTypes.INTEGER_TYPE )). sizeOf( ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CPolyline"))). getAttribute( CPolyline.attributePoints( null ), _context)), (Value.alloc( ExpressTypes.INTEGER_TYPE )).set( _context, 3 ) ). getLogical() == 2) {
+			if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). gequal( _context, (Value.alloc( ExpressTypes.INTEGER_TYPE )). sizeOf( ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CPolyline"))). getAttribute( CPolyline.attributePoints( null ), _context)), (Value.alloc( ExpressTypes.INTEGER_TYPE )).set( _context, 3 ) ). getLogical() == 2) {
 				return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (Value.alloc( ExpressTypes.BOOLEAN_TYPE )). setLB( _context, 2 ) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
 			}
 		} else if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.SURFACE_CURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), (entity) . typeOfV( _context)). getLogical() == 2) {
 			// The associated geometry of a surface curve is only examined once curve_3d passes.
 			// Otherwise the method falls to the final FALSE.
-			if (((new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeCurve_3d( null ), _context))). getLogical() == 2) {
+			if (((new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeCurve_3d( null ), _context))). getLogical() == 2) {
 				// REPEAT i := 1 TO SIZEOF(associated_geometry)
-				Value limit = (Value.alloc( ExpressTypes.NUMBER_TYPE )). set( (Value.alloc( ExpressTypes.INTEGER_TYPE )). sizeOf( ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context)));
+				Value limit = (Value.alloc( ExpressTypes.NUMBER_TYPE )). set( (Value.alloc( ExpressTypes.INTEGER_TYPE )). sizeOf( ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context)));
 				Value step = (Value.alloc( ExpressTypes.INTEGER_TYPE )).set( _context, 1 );
 				Value i = (Value.alloc( ExpressTypes.INTEGER_TYPE )).set( _context, 1 );
 				while ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). lequal( _context, i, limit ). getLogical() == 2) {
 					// Surfaces are checked with the surface check and pcurves with this curve
 					// check. Any other item type is skipped without affecting the result.
-					if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.SURFACE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null). typeOfV( _context)). getLogical() == 2) {
-						if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). NOT( (new FGbsf_check_surface()).run( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null)) ). getLogical() == 2) {
+					if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.SURFACE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null). typeOfV( _context)). getLogical() == 2) {
+						if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). NOT( (new FGbsf_check_surface()).run( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null)) ). getLogical() == 2) {
 							// The first failing associated item ends the loop with FALSE. Later
 							// items are never examined.
 							return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (Value.alloc( ExpressTypes.BOOLEAN_TYPE )). setLB( _context, 1 ) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
 						}
-					} else if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.PCURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null). typeOfV( _context)). getLogical() == 2) {
-						if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). NOT( (new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, getClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null)) ). getLogical() == 2) {
+					} else if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). IN( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context, "*.PCURVE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null). typeOfV( _context)). getLogical() == 2) {
+						if ((Value.alloc( ExpressTypes.LOGICAL_TYPE )). NOT( (new FGbsf_check_curve()).run( _context, ((entity) . groupReference( _context, loadClass("quarafen.SModel_based_integrated_manufacturing_schema.CSurface_curve"))). getAttribute( CSurface_curve.attributeAssociated_geometry( null ), _context). indexing( i, null)) ). getLogical() == 2) {
 							return (( Value.alloc( ExpressTypes.BOOLEAN_TYPE )). set( _context, (Value.alloc( ExpressTypes.BOOLEAN_TYPE )). setLB( _context, 1 ) )). check( _context, ExpressTypes.BOOLEAN_TYPE);
 						}
 					}
@@ -155,7 +155,7 @@ public class FGbsf_check_curve {
 	 * Resolves the entity classes used by groupReference. A missing class becomes
 	 * NoClassDefFoundError, an unchecked error, so run only has to declare SdaiException.
 	 */
-	private static Class getClass(String className) {
+	private static Class loadClass(String className) {
 		try {
 			return Class.forName(className);
 		}

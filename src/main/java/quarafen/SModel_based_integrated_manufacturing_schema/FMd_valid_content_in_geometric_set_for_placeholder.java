@@ -38,11 +38,11 @@ public class FMd_valid_content_in_geometric_set_for_placeholder {
         /* iterate over the elements from their lower to their upper index */
         Value upperBound = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context)));
         Value step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
-        Value bound = Value.alloc(ExpressTypes.INTEGER_TYPE).loIndex(input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context));
+        Value index = Value.alloc(ExpressTypes.INTEGER_TYPE).loIndex(input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context));
 
         // Only a TRUE comparison (logical 2) continues; an UNKNOWN comparison ends the loop like
         // FALSE.
-        while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, bound, upperBound).getLogical() == 2) {
+        while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(context, index, upperBound).getLogical() == 2) {
 
             // The list is rebuilt on every pass, so its contents never carry over between
             // elements.
@@ -55,10 +55,10 @@ public class FMd_valid_content_in_geometric_set_for_placeholder {
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context,
                     Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
                         Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.POINT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
-                        input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null).typeOfV(context)),
+                        input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null).typeOfV(context)),
                     Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context,
                         Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(SModel_based_integrated_manufacturing_schema._st_generalbag_0_point).mulOrIntersect(context, pointTypes,
-                            input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null).typeOfV(context))),
+                            input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null).typeOfV(context))),
                         Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1)))).getLogical() == 2) {
                 // Setting pass to FALSE (logical 1) here also keeps the element out of points.
                 pass.set(context, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1));
@@ -66,30 +66,30 @@ public class FMd_valid_content_in_geometric_set_for_placeholder {
             else {
                 // Elements that are not points land here too, so points can hold more than point
                 // kinds.
-                points.set(context, Value.alloc().addOrUnionOrConcatenate(context, points, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null)));
+                points.set(context, Value.alloc().addOrUnionOrConcatenate(context, points, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null)));
             }
 
             // An element is tested against each kind separately, so one element may be added to
             // several bags.
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
                     Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.PLANAR_BOX", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
-                    input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null).typeOfV(context)).getLogical() == 2) {
-                boxes.set(context, Value.alloc().addOrUnionOrConcatenate(context, boxes, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null)));
+                    input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null).typeOfV(context)).getLogical() == 2) {
+                boxes.set(context, Value.alloc().addOrUnionOrConcatenate(context, boxes, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null)));
             }
 
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
                     Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.ANNOTATION_TEXT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
-                    input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null).typeOfV(context)).getLogical() == 2) {
-                texts.set(context, Value.alloc().addOrUnionOrConcatenate(context, texts, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null)));
+                    input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null).typeOfV(context)).getLogical() == 2) {
+                texts.set(context, Value.alloc().addOrUnionOrConcatenate(context, texts, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null)));
             }
 
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,
                     Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.PLACEMENT", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
-                    input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null).typeOfV(context)).getLogical() == 2) {
-                placements.set(context, Value.alloc().addOrUnionOrConcatenate(context, placements, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(bound, null)));
+                    input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null).typeOfV(context)).getLogical() == 2) {
+                placements.set(context, Value.alloc().addOrUnionOrConcatenate(context, placements, input.groupReference(context, CGeometric_set.class).getAttribute(CGeometric_set.attributeElements(null), context).indexing(index, null)));
             }
 
-            bound.inc(step);
+            index.inc(step);
         }
 
         // Two or more planar boxes fail; zero or one pass.

@@ -14,9 +14,9 @@ public class FMin_exists {
     Value space;
     Value types;
 
-    public Value run(SdaiContext context, Value ipMin_exists$space) throws SdaiException {
+    public Value run(SdaiContext context, Value _spc) throws SdaiException {
         space = Value.alloc(CMaths_space.definition);
-        space.set( ipMin_exists$space);
+        space.set( _spc);
         types = Value.alloc(ExpressTypes.SET_STRING_TYPE);
         // typeOfV yields schema-qualified type names, which is why each name below gets the schema
         // prefix in front.

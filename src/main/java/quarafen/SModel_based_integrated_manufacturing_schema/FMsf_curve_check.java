@@ -23,7 +23,7 @@ public class FMsf_curve_check {
 		// Variable declarations
 		Value index;
 		Value np;
-		Value ith;
+		Value step;
 		
 		// Logical values: 1 = FALSE, 2 = TRUE, 3 = UNKNOWN
 		entity = (Value.alloc(CRepresentation_item.definition)).set(param_0);
@@ -95,8 +95,8 @@ public class FMsf_curve_check {
 				// An empty associated_geometry skips the loop and yields TRUE once curve_3d has
 				// passed.
 				np = (Value.alloc(ExpressTypes.NUMBER_TYPE)).set((Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOf(entity.groupReference(cont, CSurface_curve.class).getAttribute(CSurface_curve.attributeAssociated_geometry(null), cont)));
-				ith = (Value.alloc(ExpressTypes.INTEGER_TYPE)).set(cont,1);
-				for (index = (Value.alloc(ExpressTypes.INTEGER_TYPE)).set(cont,1);(((Value.alloc(ExpressTypes.LOGICAL_TYPE)).lequal(cont,index,np)).getLogical())==2;index.inc(ith))
+				step = (Value.alloc(ExpressTypes.INTEGER_TYPE)).set(cont,1);
+				for (index = (Value.alloc(ExpressTypes.INTEGER_TYPE)).set(cont,1);(((Value.alloc(ExpressTypes.LOGICAL_TYPE)).lequal(cont,index,np)).getLogical())==2;index.inc(step))
 				{
 					// Entries that are neither a surface nor a pcurve are not checked and do not
 					// affect the result.

@@ -87,10 +87,10 @@ public class FPartial_derivative_check
 		//       END_IF;
 		//     END_REPEAT;
 		for(Value lv_i = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,1),
-					kvto_sdaiContext = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(e_d_vars)),
-					kvstep_sdaiContext = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,1);
-					Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(sdaiContext, lv_i, kvto_sdaiContext).getLogical() == 2;
-					lv_i.inc(kvstep_sdaiContext)) {
+					upper = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(e_d_vars)),
+					step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,1);
+					Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(sdaiContext, lv_i, upper).getLogical() == 2;
+					lv_i.inc(step)) {
 			// EXPRESS lists are 1-based, so i runs from 1 to SIZEOF(d_vars); an empty d_vars skips
 			// the loop and the result is TRUE.
 			_e_k.set(sdaiContext, e_d_vars.indexing((lv_i), null));

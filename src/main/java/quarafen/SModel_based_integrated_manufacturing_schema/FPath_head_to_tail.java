@@ -45,10 +45,10 @@ _e_n.set(sdaiContext,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(e_a_path.getA
 
 //   REPEAT i := 2 TO n;   
 for(Value lv_i = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,2),
-        ivto_sdaiContext = Value.alloc(ExpressTypes.NUMBER_TYPE).set(_e_n),
-        ivstep_sdaiContext = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,1);
+        upper = Value.alloc(ExpressTypes.NUMBER_TYPE).set(_e_n),
+        step = Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext,1);
         Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(sdaiContext,
-        lv_i, ivto_sdaiContext).getLogical() == 2; lv_i.inc(ivstep_sdaiContext))  {
+        lv_i, upper).getLogical() == 2; lv_i.inc(step))  {
 //     p := p AND (a_path.edge_list[i - 1].edge_end :=: a_path.edge_list[i].edge_start);
 _e_p.set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).AND
 (sdaiContext, _e_p,

@@ -21,8 +21,8 @@ public class FValue_range_wr2 {
 
     public Value run(SdaiContext context,Value aggArg) throws SdaiException {
         agg = (Value.alloc(SModel_based_integrated_manufacturing_schema._st_compound_item_definition)).set(aggArg);
-        Value upperItems = toupper(context);
-        Value lowerItems = tolower(context);
+        Value upperItems = upperLimitItems(context);
+        Value lowerItems = lowerLimitItems(context);
         // Example: names "upper limit", "lower limit" and "nominal" give 1 and 1 and pass. Two
         // "upper limit" members give 2 and 0 and fail.
         if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).AND(context,(Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(context,(Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOf(upperItems),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1)),(Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(context,(Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOf(lowerItems),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1))).getLogical() == 2) {
@@ -32,7 +32,7 @@ public class FValue_range_wr2 {
     }
 
     // Members of agg named "upper limit"
-    private Value toupper(SdaiContext context) throws SdaiException {
+    private Value upperLimitItems(SdaiContext context) throws SdaiException {
         Value source = agg;
         Value arg0 = Value.alloc(source).create();
         // Actual Java type 11 skips the scan and returns an unset value.
@@ -65,7 +65,7 @@ public class FValue_range_wr2 {
     }
 
     // Members of agg named "lower limit"
-    private Value tolower(SdaiContext context) throws SdaiException {
+    private Value lowerLimitItems(SdaiContext context) throws SdaiException {
         Value source = agg;
         Value arg0 = Value.alloc(source).create();
         if (source.getActualJavaType() != 11) {

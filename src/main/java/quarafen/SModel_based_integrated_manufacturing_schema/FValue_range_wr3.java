@@ -13,7 +13,7 @@ import quarafen.lang.Value;
 public class FValue_range_wr3 {
     Value agg;
     /**
-     * Caches the CMeasure_with_unit class for both lookups in count.
+     * Caches the CMeasure_with_unit class for both lookups in sameUnitMeasureItems.
      */
     static Class cachedClass;
     public FValue_range_wr3() {}
@@ -22,22 +22,22 @@ public class FValue_range_wr3 {
         agg = (Value.alloc(SModel_based_integrated_manufacturing_schema._st_compound_item_definition)).set(aggArg);
         // Example: two measure items in unit U pass. Three items in U each see two others, so none
         // is kept and the check fails. Two items in different units each see none and also fail.
-        if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(context,(Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOf(exclude(context)),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,2)).getLogical() == 2) {
+        if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(context,(Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOf(pairedMeasureItems(context)),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,2)).getLogical() == 2) {
             return (Value.alloc(ExpressTypes.BOOLEAN_TYPE)).set(context,(Value.alloc(ExpressTypes.BOOLEAN_TYPE)).setLB(context,2)).check(context,ExpressTypes.BOOLEAN_TYPE);
         }
         return (Value.alloc(ExpressTypes.BOOLEAN_TYPE)).set(context,(Value.alloc(ExpressTypes.BOOLEAN_TYPE)).setLB(context,1)).check(context,ExpressTypes.BOOLEAN_TYPE);
     }
 
     // Measure items of agg that share their unit with exactly one other measure item
-    private Value exclude(SdaiContext context) throws SdaiException {
+    private Value pairedMeasureItems(SdaiContext context) throws SdaiException {
         Value source = agg;
         Value arg0 = Value.alloc(source).create();
         if (source.getActualJavaType() != 11) {
             for (int i = 1; i <= source.getMemberCount(); i++) {
                 Value arg1 = source.getByIndex(i);
-                // count runs for every member before the type test is applied, including members
-                // that are not measure items.
-                Value sameUnitItems = count(context,arg1);
+                // sameUnitMeasureItems runs for every member before the type test is applied,
+                // including members that are not measure items.
+                Value sameUnitItems = sameUnitMeasureItems(context,arg1);
                 if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).AND(context,(Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context,(Value.alloc(ExpressTypes.STRING_TYPE)).set(context,"*.MEASURE_REPRESENTATION_ITEM","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),arg1.typeOfV(context)),(Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(context,(Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOf(sameUnitItems),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1))).getLogical() == 2) {
                     arg0.addMember(context,arg1);
                 } else if ((Object) source.getDeclaredType() instanceof EArray_type) {
@@ -52,7 +52,7 @@ public class FValue_range_wr3 {
     }
 
     // Other measure items of agg with the same unit_component as wherebp
-    private Value count(SdaiContext context,Value wherebp) throws SdaiException {
+    private Value sameUnitMeasureItems(SdaiContext context,Value wherebp) throws SdaiException {
         Value source = agg;
         Value arg0 = Value.alloc(source).create();
         if (source.getActualJavaType() != 11) {

@@ -18,22 +18,22 @@ public class FVerify_count_measure_action_property {
 	Value propName;
 
 	/**
-	 * Returns TRUE only when every property named pRopertyName on jOb has at least one
+	 * Returns TRUE only when every property named p_propName on p_cad has at least one
 	 * action_property_representation whose items include a measure_representation_item with a
 	 * count_measure value. If there are no such properties, the result is TRUE.
 	 */
-	public Value run(SdaiContext cOntXt, Value jOb, Value pRopertyName)
+	public Value run(SdaiContext context, Value p_cad, Value p_propName)
 			throws SdaiException {
 
 		// Converts the argument to the characterized_action_definition select type before it is
 		// passed to FGet_action_property.
-		cad = Value.alloc(SModel_based_integrated_manufacturing_schema._st_characterized_action_definition).set(jOb);
-		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(pRopertyName);
+		cad = Value.alloc(SModel_based_integrated_manufacturing_schema._st_characterized_action_definition).set(p_cad);
+		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(p_propName);
 
 		//Aggregate type
-		Value LV_properties = new FGet_action_property().run(cOntXt, cad, propName);
+		Value LV_properties = new FGet_action_property().run(context, cad, propName);
 
-		//Found for statemement
+		//Found for statement
 		Value LVA_keptProps = Value.alloc(LV_properties).create();
 		// An aggregate whose actual Java type is 11 is not iterated, and the kept aggregate is
 		// unset instead.
@@ -45,18 +45,18 @@ public class FVerify_count_measure_action_property {
 				Value V_property = LV_properties.getByIndex(nCtr);
 
 				//Aggregate type
-				Value LV_reps = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(V_property, Value.alloc().addOrUnionOrConcatenate(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "ACTION_PROPERTY_REPRESENTATION.PROPERTY")));
+				Value LV_reps = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(V_property, Value.alloc().addOrUnionOrConcatenate(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "ACTION_PROPERTY_REPRESENTATION.PROPERTY")));
 
-				//Found for statemement
+				//Found for statement
 				Value LVA_keptReps = Value.alloc(LV_reps).create();
 				if ( LV_reps.getActualJavaType() != 11 ) {
 					for ( int nCtr1 = 1; nCtr1 <= LV_reps.getMemberCount(); nCtr1++ ) {
 						Value V_rep = LV_reps.getByIndex(nCtr1);
 
 						//Aggregate type
-						Value LV_items = V_rep.getAttribute("representation", cOntXt).getAttribute("items", cOntXt);
+						Value LV_items = V_rep.getAttribute("representation", context).getAttribute("items", context);
 
-						//Found for statemement
+						//Found for statement
 						Value LVA_keptItems = Value.alloc(LV_items).create();
 						if ( LV_items.getActualJavaType() != 11 ) {
 							for ( int nCtr2 = 1; nCtr2 <= LV_items.getMemberCount(); nCtr2++ ) {
@@ -64,10 +64,10 @@ public class FVerify_count_measure_action_property {
 								// Logical value 2 is TRUE. UNKNOWN (for example, an unset
 								// value_component) does not count as a match, so the item is
 								// dropped.
-								if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(cOntXt, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.MEASURE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.typeOfV(cOntXt)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.COUNT_MEASURE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.getAttribute("value_component", cOntXt).typeOfV(cOntXt))).getLogical() == 2 ) {
+								if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MEASURE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.typeOfV(context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.COUNT_MEASURE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.getAttribute("value_component", context).typeOfV(context))).getLogical() == 2 ) {
 
 									//Add statement
-									LVA_keptItems.addMember(cOntXt, V_item);
+									LVA_keptItems.addMember(context, V_item);
 
 								} else {
 									if ( LV_items.getDeclaredType() instanceof quarafen.dictionary.EArray_type ) {
@@ -76,7 +76,7 @@ public class FVerify_count_measure_action_property {
 										V_item.unset();
 
 										//Add statement
-										LVA_keptItems.addMember(cOntXt, V_item);
+										LVA_keptItems.addMember(context, V_item);
 
 									}
 								}
@@ -85,10 +85,10 @@ public class FVerify_count_measure_action_property {
 
 							//Unset or empty statement
 							LVA_keptItems.unset();
-						} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).less(cOntXt, Value.alloc(ExpressTypes.INTEGER_TYPE).set(cOntXt, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptItems)).getLogical() == 2 ) {
+						} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).less(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptItems)).getLogical() == 2 ) {
 
 							//Add statement
-							LVA_keptReps.addMember(cOntXt, V_rep);
+							LVA_keptReps.addMember(context, V_rep);
 
 						} else {
 							// A representation is kept when at least one of its items matched.
@@ -99,7 +99,7 @@ public class FVerify_count_measure_action_property {
 								V_rep.unset();
 
 								//Add statement
-								LVA_keptReps.addMember(cOntXt, V_rep);
+								LVA_keptReps.addMember(context, V_rep);
 
 							}
 						}
@@ -108,10 +108,10 @@ public class FVerify_count_measure_action_property {
 
 					//Unset or empty statement
 					LVA_keptReps.unset();
-				} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).less(cOntXt, Value.alloc(ExpressTypes.INTEGER_TYPE).set(cOntXt, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptReps))).getLogical() == 2 ) {
+				} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).less(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptReps))).getLogical() == 2 ) {
 
 					//Add statement
-					LVA_keptProps.addMember(cOntXt, V_property);
+					LVA_keptProps.addMember(context, V_property);
 
 				} else {
 					// The test is inverted: a property is kept when it has no matching
@@ -122,7 +122,7 @@ public class FVerify_count_measure_action_property {
 						V_property.unset();
 
 						//Add statement
-						LVA_keptProps.addMember(cOntXt, V_property);
+						LVA_keptProps.addMember(context, V_property);
 
 					}
 				}
@@ -135,6 +135,6 @@ public class FVerify_count_measure_action_property {
 
 		// TRUE when no property failed. For example, 3 properties with 0 failing give TRUE, and 1
 		// failing gives FALSE.
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(cOntXt, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(cOntXt, Value.alloc(ExpressTypes.INTEGER_TYPE).set(cOntXt, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptProps))).check(cOntXt, ExpressTypes.LOGICAL_TYPE);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptProps))).check(context, ExpressTypes.LOGICAL_TYPE);
 	}
 }

@@ -17,31 +17,31 @@ public class FVerify_count_measure_rep_item {
 	Value propName;
 
 	/**
-	 * Returns TRUE when every item of the representation whose name equals pRopertyName is a
+	 * Returns TRUE when every item of the representation whose name equals p_propName is a
 	 * measure_representation_item holding a count_measure. If no item has that name, the result is
 	 * also TRUE.
 	 */
-	public Value run(SdaiContext cOntXt, Value mEasureWithUnit, Value pRopertyName)
+	public Value run(SdaiContext context, Value p_rep, Value p_propName)
 			throws SdaiException {
 
-		// The first argument is treated as a representation, whatever its parameter name says.
-		rep = Value.alloc(CRepresentation.definition).set(mEasureWithUnit);
-		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(pRopertyName);
+		// The first argument is treated as a representation.
+		rep = Value.alloc(CRepresentation.definition).set(p_rep);
+		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(p_propName);
 
 		//Aggregate type
-		Value LV_items = rep.getAttribute(CRepresentation.attributeItems(null), cOntXt);
+		Value LV_items = rep.getAttribute(CRepresentation.attributeItems(null), context);
 
-		//Found for statemement
+		//Found for statement
 		Value LVA_keptItems = Value.alloc(LV_items).create();
 		if ( LV_items.getActualJavaType() != 11 ) {
 			for ( int nCtr = 1; nCtr <= LV_items.getMemberCount(); nCtr++ ) {
 				Value V_item = LV_items.getByIndex(nCtr);
 				// An item is kept when its name matches and it is not a count measure item.
 				// Logical value 2 is TRUE, so an UNKNOWN name comparison never keeps the item.
-				if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(cOntXt, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(cOntXt, V_item.getAttribute("name", cOntXt), propName), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(cOntXt, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.MEASURE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.typeOfV(cOntXt)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.COUNT_MEASURE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.getAttribute("value_component", cOntXt).typeOfV(cOntXt))))).getLogical() == 2 ) {
+				if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, V_item.getAttribute("name", context), propName), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MEASURE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.typeOfV(context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.COUNT_MEASURE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.getAttribute("value_component", context).typeOfV(context))))).getLogical() == 2 ) {
 
 					//Add statement
-					LVA_keptItems.addMember(cOntXt, V_item);
+					LVA_keptItems.addMember(context, V_item);
 
 				} else {
 					// For array-typed items, a rejected item is still added as an unset member so
@@ -52,7 +52,7 @@ public class FVerify_count_measure_rep_item {
 						V_item.unset();
 
 						//Add statement
-						LVA_keptItems.addMember(cOntXt, V_item);
+						LVA_keptItems.addMember(context, V_item);
 
 					}
 				}
@@ -64,6 +64,6 @@ public class FVerify_count_measure_rep_item {
 		}
 
 		// TRUE when no offending item was found.
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(cOntXt, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(cOntXt, Value.alloc(ExpressTypes.INTEGER_TYPE).set(cOntXt, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptItems))).check(cOntXt, ExpressTypes.LOGICAL_TYPE);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptItems))).check(context, ExpressTypes.LOGICAL_TYPE);
 	}
 }

@@ -17,22 +17,22 @@ public class FVerify_count_measure_resource_property {
 	Value propName;
 
 	/**
-	 * Returns TRUE only when every resource property named pRopertyName has at least one
+	 * Returns TRUE only when every resource property named p_propName has at least one
 	 * resource_property_representation with a count_measure measure item. The result is TRUE when
 	 * there are no such properties.
 	 */
-	public Value run(SdaiContext cOntXt, Value mEasureWithUnit, Value pRopertyName)
+	public Value run(SdaiContext context, Value p_crd, Value p_propName)
 			throws SdaiException {
 
 		// The first argument is converted to the characterized_resource_definition select type for
 		// FGet_resource_property.
-		crd = Value.alloc(SModel_based_integrated_manufacturing_schema._st_characterized_resource_definition).set(mEasureWithUnit);
-		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(pRopertyName);
+		crd = Value.alloc(SModel_based_integrated_manufacturing_schema._st_characterized_resource_definition).set(p_crd);
+		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(p_propName);
 
 		//Aggregate type
-		Value LV_properties = new FGet_resource_property().run(cOntXt, crd, propName);
+		Value LV_properties = new FGet_resource_property().run(context, crd, propName);
 
-		//Found for statemement
+		//Found for statement
 		Value LVA_keptProps = Value.alloc(LV_properties).create();
 		// An aggregate whose actual Java type is 11 is not iterated, and the kept aggregate is
 		// unset.
@@ -41,27 +41,27 @@ public class FVerify_count_measure_resource_property {
 				Value V_property = LV_properties.getByIndex(nCtr);
 
 				//Aggregate type
-				Value LV_reps = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(V_property, Value.alloc().addOrUnionOrConcatenate(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "RESOURCE_PROPERTY_REPRESENTATION.PROPERTY")));
+				Value LV_reps = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(V_property, Value.alloc().addOrUnionOrConcatenate(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "RESOURCE_PROPERTY_REPRESENTATION.PROPERTY")));
 
-				//Found for statemement
+				//Found for statement
 				Value LVA_keptReps = Value.alloc(LV_reps).create();
 				if ( LV_reps.getActualJavaType() != 11 ) {
 					for ( int nCtr1 = 1; nCtr1 <= LV_reps.getMemberCount(); nCtr1++ ) {
 						Value V_rep = LV_reps.getByIndex(nCtr1);
 
 						//Aggregate type
-						Value LV_items = V_rep.getAttribute("representation", cOntXt).getAttribute("items", cOntXt);
+						Value LV_items = V_rep.getAttribute("representation", context).getAttribute("items", context);
 
-						//Found for statemement
+						//Found for statement
 						Value LVA_keptItems = Value.alloc(LV_items).create();
 						if ( LV_items.getActualJavaType() != 11 ) {
 							for ( int nCtr2 = 1; nCtr2 <= LV_items.getMemberCount(); nCtr2++ ) {
 								Value V_item = LV_items.getByIndex(nCtr2);
 								// Logical value 2 is TRUE. An UNKNOWN result leaves the item out.
-								if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(cOntXt, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.MEASURE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.typeOfV(cOntXt)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.COUNT_MEASURE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.getAttribute("value_component", cOntXt).typeOfV(cOntXt))).getLogical() == 2 ) {
+								if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.MEASURE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.typeOfV(context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.COUNT_MEASURE", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), V_item.getAttribute("value_component", context).typeOfV(context))).getLogical() == 2 ) {
 
 									//Add statement
-									LVA_keptItems.addMember(cOntXt, V_item);
+									LVA_keptItems.addMember(context, V_item);
 
 								} else {
 									if ( LV_items.getDeclaredType() instanceof quarafen.dictionary.EArray_type ) {
@@ -70,7 +70,7 @@ public class FVerify_count_measure_resource_property {
 										V_item.unset();
 
 										//Add statement
-										LVA_keptItems.addMember(cOntXt, V_item);
+										LVA_keptItems.addMember(context, V_item);
 
 									}
 								}
@@ -79,10 +79,10 @@ public class FVerify_count_measure_resource_property {
 
 							//Unset or empty statement
 							LVA_keptItems.unset();
-						} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).less(cOntXt, Value.alloc(ExpressTypes.INTEGER_TYPE).set(cOntXt, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptItems)).getLogical() == 2 ) {
+						} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).less(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptItems)).getLogical() == 2 ) {
 
 							//Add statement
-							LVA_keptReps.addMember(cOntXt, V_rep);
+							LVA_keptReps.addMember(context, V_rep);
 
 						} else {
 							// A representation survives when it has at least one matching item.
@@ -92,7 +92,7 @@ public class FVerify_count_measure_resource_property {
 								V_rep.unset();
 
 								//Add statement
-								LVA_keptReps.addMember(cOntXt, V_rep);
+								LVA_keptReps.addMember(context, V_rep);
 
 							}
 						}
@@ -101,10 +101,10 @@ public class FVerify_count_measure_resource_property {
 
 					//Unset or empty statement
 					LVA_keptReps.unset();
-				} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).less(cOntXt, Value.alloc(ExpressTypes.INTEGER_TYPE).set(cOntXt, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptReps))).getLogical() == 2 ) {
+				} if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).less(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptReps))).getLogical() == 2 ) {
 
 					//Add statement
-					LVA_keptProps.addMember(cOntXt, V_property);
+					LVA_keptProps.addMember(context, V_property);
 
 				} else {
 					// The test is inverted, so a property is kept when none of its representations
@@ -115,7 +115,7 @@ public class FVerify_count_measure_resource_property {
 						V_property.unset();
 
 						//Add statement
-						LVA_keptProps.addMember(cOntXt, V_property);
+						LVA_keptProps.addMember(context, V_property);
 
 					}
 				}
@@ -127,6 +127,6 @@ public class FVerify_count_measure_resource_property {
 		}
 
 		// TRUE when no property failed. For example, 2 properties with 1 failing give FALSE.
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(cOntXt, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(cOntXt, Value.alloc(ExpressTypes.INTEGER_TYPE).set(cOntXt, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptProps))).check(cOntXt, ExpressTypes.LOGICAL_TYPE);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(LVA_keptProps))).check(context, ExpressTypes.LOGICAL_TYPE);
 	}
 }

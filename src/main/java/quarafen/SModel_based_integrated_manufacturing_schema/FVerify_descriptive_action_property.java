@@ -17,19 +17,19 @@ public class FVerify_descriptive_action_property {
 	 * Delegates to FVerify_rep_item_for_action_property, passing a single allowed item type,
 	 * descriptive_representation_item.
 	 */
-	public Value run(SdaiContext cOntXt, Value jOb, Value pRopertyName)
+	public Value run(SdaiContext context, Value p_cad, Value p_propName)
 			throws SdaiException {
 
-		cad = Value.alloc(SModel_based_integrated_manufacturing_schema._st_characterized_action_definition).set(jOb);
-		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(pRopertyName);
+		cad = Value.alloc(SModel_based_integrated_manufacturing_schema._st_characterized_action_definition).set(p_cad);
+		propName = Value.alloc(ExpressTypes.STRING_TYPE).set(p_propName);
 
 		//Aggregate type
 		Value LV_repTypes = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
 
 		//Add statement
-		LV_repTypes.addMember(cOntXt, Value.alloc(ExpressTypes.STRING_TYPE).set(cOntXt, "*.DESCRIPTIVE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
+		LV_repTypes.addMember(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.DESCRIPTIVE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
 
 		// The result of the delegate is passed back after a LOGICAL type check.
-		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(cOntXt, new FVerify_rep_item_for_action_property().run(cOntXt, cad, propName, LV_repTypes)).check(cOntXt, ExpressTypes.LOGICAL_TYPE);
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, new FVerify_rep_item_for_action_property().run(context, cad, propName, LV_repTypes)).check(context, ExpressTypes.LOGICAL_TYPE);
 	}
 }

@@ -20,7 +20,7 @@ public class FVerify_related_type_for_amr_with_name
     Value e_types;
 
     /**
-     * @param __quarafen__callerInstance
+     * @param __quarafen__context
      *            arguments are
      *            <UL>
      *            <LI>
@@ -37,7 +37,7 @@ public class FVerify_related_type_for_amr_with_name
      * @return result is LOGICAL
      */
 
-    public Value run(SdaiContext __quarafen__callerInstance, Value __quarafen__e_am, Value __quarafen__e_amr_name,
+    public Value run(SdaiContext __quarafen__context, Value __quarafen__e_am, Value __quarafen__e_amr_name,
             Value __quarafen__e_amr_types, Value __quarafen__e_types) throws SdaiException
     {
         // Each argument is copied into a Value of its declared type, so later unset or addMember
@@ -48,7 +48,7 @@ public class FVerify_related_type_for_amr_with_name
         e_types = Value.alloc(ExpressTypes.SET_STRING_TYPE).set(__quarafen__e_types);
         {
             Value v_relating_amr = 
-            	new FGet_relating_amr().run(__quarafen__callerInstance,e_am);
+            	new FGet_relating_amr().run(__quarafen__context,e_am);
             // The error collection is created with the same aggregate kind as the source, so bag,
             // set and array behaviour carries over.
             Value v_info_err = 
@@ -67,40 +67,40 @@ public class FVerify_related_type_for_amr_with_name
                     // own types match, and its related_method lacks some type in e_types. Only a
                     // definite TRUE (logical value 2) adds the member, so UNKNOWN acts like FALSE.
                     if(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(
-                    	__quarafen__callerInstance, 
+                    	__quarafen__context, 
                     	Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(
-                    		__quarafen__callerInstance, 
+                    		__quarafen__context, 
                     		Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(
-                    			__quarafen__callerInstance, 
-                    			v_temp.getAttribute("name",__quarafen__callerInstance), 
+                    			__quarafen__context, 
+                    			v_temp.getAttribute("name",__quarafen__context), 
                     			e_amr_name), 
                     		Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(
-                    			__quarafen__callerInstance, 
+                    			__quarafen__context, 
                     			Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                     				Value.alloc().mulOrIntersect(
-                    					__quarafen__callerInstance, 
+                    					__quarafen__context, 
                     					e_amr_types, 
-                    					v_temp.typeOfV(__quarafen__callerInstance))), 
+                    					v_temp.typeOfV(__quarafen__context))), 
                     			Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                     				e_amr_types))), 
                     	Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
                     		Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(
-                    			__quarafen__callerInstance, 
+                    			__quarafen__context, 
                     			Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                     				Value.alloc().mulOrIntersect(
-                    					__quarafen__callerInstance, 
+                    					__quarafen__context, 
                     					e_types, 
-                    					v_temp.getAttribute("related_method",__quarafen__callerInstance).
-                    					typeOfV(__quarafen__callerInstance))), 
+                    					v_temp.getAttribute("related_method",__quarafen__context).
+                    					typeOfV(__quarafen__context))), 
                     			Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                     				e_types)))).getLogical() == 2)
                     {
-                        v_info_err.addMember(__quarafen__callerInstance, v_temp);
+                        v_info_err.addMember(__quarafen__context, v_temp);
                     }
                     else if((v_relating_amr.getDeclaredType()) instanceof EArray_type)
                     {
                         v_temp.unset();
-                        v_info_err.addMember(__quarafen__callerInstance, v_temp);
+                        v_info_err.addMember(__quarafen__context, v_temp);
                     }
                 }
             }
@@ -111,12 +111,12 @@ public class FVerify_related_type_for_amr_with_name
             // The result is TRUE only when the error collection has size 0. An unset collection
             // makes sizeOf indeterminate, so the result then comes from the LOGICAL rules rather
             // than a plain TRUE.
-            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__callerInstance, 
-            	(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__quarafen__callerInstance,
+            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__context, 
+            	(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__quarafen__context,
                     Value.alloc(ExpressTypes.INTEGER_TYPE).set(
-                    	__quarafen__callerInstance, 0), 
+                    	__quarafen__context, 0), 
                     	Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
-                    	v_info_err)))).check(__quarafen__callerInstance, ExpressTypes.LOGICAL_TYPE);
+                    	v_info_err)))).check(__quarafen__context, ExpressTypes.LOGICAL_TYPE);
         }
     }
 

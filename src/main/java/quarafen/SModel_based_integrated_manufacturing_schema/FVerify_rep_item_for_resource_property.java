@@ -19,7 +19,7 @@ public class FVerify_rep_item_for_resource_property
     Value e_rep_item_types;
 
     /**
-     * @param __quarafen__callerInstance
+     * @param __quarafen__context
      *            arguments are
      *            <UL>
      *            <LI>
@@ -35,7 +35,7 @@ public class FVerify_rep_item_for_resource_property
      * @return result is LOGICAL
      */
 
-    public Value run(SdaiContext __quarafen__callerInstance, Value __quarafen__e_crd, Value __quarafen__e_prop_name,
+    public Value run(SdaiContext __quarafen__context, Value __quarafen__e_crd, Value __quarafen__e_prop_name,
             Value __quarafen__e_rep_item_types) throws SdaiException
     {
         e_crd =
@@ -48,7 +48,7 @@ public class FVerify_rep_item_for_resource_property
             // Members of v_items_err1 are the properties to check; v_items_err2 collects the ones
             // that fail.
             Value v_items_err1 = 
-            new FGet_resource_property().run(__quarafen__callerInstance, 
+            new FGet_resource_property().run(__quarafen__context, 
             	e_crd, e_prop_name);
             Value v_items_err2 = 
             Value.alloc(v_items_err1).create();
@@ -63,11 +63,11 @@ public class FVerify_rep_item_for_resource_property
                     Value v_prop_reps = 
                     Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(v_prop,
                     	Value.alloc().addOrUnionOrConcatenate(
-                    		__quarafen__callerInstance, 
+                    		__quarafen__context, 
                     		Value.alloc(ExpressTypes.STRING_TYPE).set(
-                    			__quarafen__callerInstance, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), 
+                    			__quarafen__context, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), 
                     		Value.alloc(ExpressTypes.STRING_TYPE).set(
-                    			__quarafen__callerInstance, "RESOURCE_PROPERTY_REPRESENTATION.PROPERTY")));
+                    			__quarafen__context, "RESOURCE_PROPERTY_REPRESENTATION.PROPERTY")));
                     Value v_valid_reps = 
                     Value.alloc(v_prop_reps).create();
                     if(v_prop_reps.getActualJavaType()!=11)
@@ -76,8 +76,8 @@ public class FVerify_rep_item_for_resource_property
                         {
                             Value v_rep = v_prop_reps.getByIndex(i2);
                             Value v_items = 
-                            v_rep.getAttribute("representation",__quarafen__callerInstance).
-                            	getAttribute("items",__quarafen__callerInstance);
+                            v_rep.getAttribute("representation",__quarafen__context).
+                            	getAttribute("items",__quarafen__context);
                             // Collects the items of this representation that carry all the
                             // required types.
                             Value v_matching_items = 
@@ -91,21 +91,21 @@ public class FVerify_rep_item_for_resource_property
                                     // and item types {A, B, C}, the intersection size is 2 = 2, so
                                     // the item matches. An empty required set matches every item.
                                     if(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(
-                                    	__quarafen__callerInstance, 
+                                    	__quarafen__context, 
                                     	Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                                     		Value.alloc().mulOrIntersect(
-                                    			__quarafen__callerInstance, 
+                                    			__quarafen__context, 
                                     			e_rep_item_types, 
-                                    			v_temp.typeOfV(__quarafen__callerInstance))), 
+                                    			v_temp.typeOfV(__quarafen__context))), 
                                     		Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                                     			e_rep_item_types)).getLogical() == 2)
                                     {
-                                        v_matching_items.addMember(__quarafen__callerInstance, v_temp);
+                                        v_matching_items.addMember(__quarafen__context, v_temp);
                                     }
                                     else if((v_items.getDeclaredType()) instanceof EArray_type)
                                     {
                                         v_temp.unset();
-                                        v_matching_items.addMember(__quarafen__callerInstance, v_temp);
+                                        v_matching_items.addMember(__quarafen__context, v_temp);
                                     }
                                 }
                             }
@@ -116,16 +116,16 @@ public class FVerify_rep_item_for_resource_property
                             // A representation is valid when at least one of its items matches.
                             // Only a definite TRUE counts.
                             if(Value.alloc(ExpressTypes.LOGICAL_TYPE).less(
-                            	__quarafen__callerInstance, 
-                            	Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__callerInstance, 0), 
+                            	__quarafen__context, 
+                            	Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__context, 0), 
                             	Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_matching_items)).getLogical() == 2)
                             {
-                                v_valid_reps.addMember(__quarafen__callerInstance, v_rep);
+                                v_valid_reps.addMember(__quarafen__context, v_rep);
                             }
                             else if((v_prop_reps.getDeclaredType()) instanceof EArray_type)
                             {
                                 v_rep.unset();
-                                v_valid_reps.addMember(__quarafen__callerInstance, v_rep);
+                                v_valid_reps.addMember(__quarafen__context, v_rep);
                             }
                         }
                     }
@@ -136,16 +136,16 @@ public class FVerify_rep_item_for_resource_property
                     // A property fails when none of its representations is valid.
                     if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
                     	Value.alloc(ExpressTypes.LOGICAL_TYPE).less(
-                    		__quarafen__callerInstance, 
-                    		Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__callerInstance, 0), 
+                    		__quarafen__context, 
+                    		Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__context, 0), 
                     		Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_valid_reps))).getLogical() == 2)
                     {
-                        v_items_err2.addMember(__quarafen__callerInstance, v_prop);
+                        v_items_err2.addMember(__quarafen__context, v_prop);
                     }
                     else if((v_items_err1.getDeclaredType()) instanceof EArray_type)
                     {
                         v_prop.unset();
-                        v_items_err2.addMember(__quarafen__callerInstance, v_prop);
+                        v_items_err2.addMember(__quarafen__context, v_prop);
                     }
                 }
             }
@@ -155,11 +155,11 @@ public class FVerify_rep_item_for_resource_property
             }
             // Returns TRUE when no property failed. An unset failure collection makes the size
             // indeterminate.
-            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__callerInstance,
-            	(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__quarafen__callerInstance,
-                Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__callerInstance, 0), 
+            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__context,
+            	(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__quarafen__context,
+                Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__context, 0), 
                 Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_items_err2)))).
-                check(__quarafen__callerInstance, ExpressTypes.LOGICAL_TYPE);
+                check(__quarafen__context, ExpressTypes.LOGICAL_TYPE);
         }
     }
 

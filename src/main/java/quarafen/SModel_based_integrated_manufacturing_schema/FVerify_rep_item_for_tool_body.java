@@ -19,7 +19,7 @@ public class FVerify_rep_item_for_tool_body
     Value e_rep_item_types;
 
     /**
-     * @param __quarafen__callerInstance
+     * @param __quarafen__context
      *            arguments are
      *            <UL>
      *            <LI>
@@ -34,7 +34,7 @@ public class FVerify_rep_item_for_tool_body
      * @return result is LOGICAL
      */
 
-    public Value run(SdaiContext __quarafen__callerInstance, Value __quarafen__e_mt, Value __quarafen__e_prop_name,
+    public Value run(SdaiContext __quarafen__context, Value __quarafen__e_mt, Value __quarafen__e_prop_name,
             Value __quarafen__e_rep_item_types) throws SdaiException
     {
         e_mt = Value.alloc(CMachining_tool.definition).set(__quarafen__e_mt);
@@ -43,7 +43,7 @@ public class FVerify_rep_item_for_tool_body
         Value.alloc(ExpressTypes.SET_STRING_TYPE).set(__quarafen__e_rep_item_types);
         {
             Value v_items_err1 = 
-            new FGet_tool_body_item().run(__quarafen__callerInstance, 
+            new FGet_tool_body_item().run(__quarafen__context, 
             	e_mt, e_prop_name);
             Value v_items_err2 = 
             Value.alloc(v_items_err1).create();
@@ -59,21 +59,21 @@ public class FVerify_rep_item_for_tool_body
                     // so the item fails. Only a definite TRUE adds it.
                     if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
                     	Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(
-                    		__quarafen__callerInstance, 
+                    		__quarafen__context, 
                     		Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                     			Value.alloc().mulOrIntersect(
-                    				__quarafen__callerInstance, 
+                    				__quarafen__context, 
                     				e_rep_item_types, 
-                    				v_temp.typeOfV(__quarafen__callerInstance))), 
+                    				v_temp.typeOfV(__quarafen__context))), 
                     			Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
                     				e_rep_item_types))).getLogical() == 2)
                     {
-                        v_items_err2.addMember(__quarafen__callerInstance, v_temp);
+                        v_items_err2.addMember(__quarafen__context, v_temp);
                     }
                     else if((v_items_err1.getDeclaredType()) instanceof EArray_type)
                     {
                         v_temp.unset();
-                        v_items_err2.addMember(__quarafen__callerInstance, v_temp);
+                        v_items_err2.addMember(__quarafen__context, v_temp);
                     }
                 }
             }
@@ -83,12 +83,12 @@ public class FVerify_rep_item_for_tool_body
             }
             // Returns TRUE when no item failed. An unset error collection makes the size
             // indeterminate.
-            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__callerInstance,
+            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__context,
                 (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(
-                	__quarafen__callerInstance,Value.alloc(ExpressTypes.INTEGER_TYPE).set(
-                    	__quarafen__callerInstance, 0), 
+                	__quarafen__context,Value.alloc(ExpressTypes.INTEGER_TYPE).set(
+                    	__quarafen__context, 0), 
                     	Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_items_err2)))).
-                check(__quarafen__callerInstance, ExpressTypes.LOGICAL_TYPE);
+                check(__quarafen__context, ExpressTypes.LOGICAL_TYPE);
         }
     }
 

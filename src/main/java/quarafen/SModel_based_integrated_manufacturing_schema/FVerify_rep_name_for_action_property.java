@@ -19,7 +19,7 @@ public class FVerify_rep_name_for_action_property
     Value e_desc_names;
 
     /**
-     * @param __quarafen__callerInstance
+     * @param __quarafen__context
      *            arguments are
      *            <UL>
      *            <LI>
@@ -34,7 +34,7 @@ public class FVerify_rep_name_for_action_property
      * @return result is LOGICAL
      */
 
-    public Value run(SdaiContext __quarafen__callerInstance, Value __quarafen__e_cad, Value __quarafen__e_prop_name,
+    public Value run(SdaiContext __quarafen__context, Value __quarafen__e_cad, Value __quarafen__e_prop_name,
             Value __quarafen__e_desc_names) throws SdaiException
     {
         e_cad = Value.alloc(SModel_based_integrated_manufacturing_schema._st_characterized_action_definition).set(
@@ -46,7 +46,7 @@ public class FVerify_rep_name_for_action_property
             // Members of v_rep_err1 are the properties to check; v_rep_err2 collects the ones that
             // fail.
             Value v_rep_err1 = 
-            new FGet_action_property().run(__quarafen__callerInstance, 
+            new FGet_action_property().run(__quarafen__context, 
             	e_cad, e_prop_name);
             Value v_rep_err2 = 
             Value.alloc(v_rep_err1).create();
@@ -61,11 +61,11 @@ public class FVerify_rep_name_for_action_property
                     Value v_prop_reps = 
                     Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(v_prop,
                     	Value.alloc().addOrUnionOrConcatenate(
-                    		__quarafen__callerInstance, 
+                    		__quarafen__context, 
                     		Value.alloc(ExpressTypes.STRING_TYPE).set(
-                    			__quarafen__callerInstance, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), 
+                    			__quarafen__context, "*.", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), 
                     		Value.alloc(ExpressTypes.STRING_TYPE).set(
-                    			__quarafen__callerInstance, "ACTION_PROPERTY_REPRESENTATION.PROPERTY")));
+                    			__quarafen__context, "ACTION_PROPERTY_REPRESENTATION.PROPERTY")));
                     Value v_named_reps = 
                     Value.alloc(v_prop_reps).create();
                     if(v_prop_reps.getActualJavaType()!=11)
@@ -77,17 +77,17 @@ public class FVerify_rep_name_for_action_property
                             // e_desc_names matches nothing, so every property then fails. Only a
                             // definite TRUE counts, so an UNKNOWN result is not a match.
                             if(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(
-                            	__quarafen__callerInstance, 
-                            	(v_temp.getAttribute("representation",__quarafen__callerInstance)).
-                            	getAttribute("name",__quarafen__callerInstance), 
+                            	__quarafen__context, 
+                            	(v_temp.getAttribute("representation",__quarafen__context)).
+                            	getAttribute("name",__quarafen__context), 
                             	e_desc_names).getLogical() == 2)
                             {
-                                v_named_reps.addMember(__quarafen__callerInstance, v_temp);
+                                v_named_reps.addMember(__quarafen__context, v_temp);
                             }
                             else if((v_prop_reps.getDeclaredType()) instanceof EArray_type)
                             {
                                 v_temp.unset();
-                                v_named_reps.addMember(__quarafen__callerInstance, v_temp);
+                                v_named_reps.addMember(__quarafen__context, v_temp);
                             }
                         }
                     }
@@ -98,16 +98,16 @@ public class FVerify_rep_name_for_action_property
                     // A property fails when none of its representations carries an accepted name.
                     if(Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(
                     	Value.alloc(ExpressTypes.LOGICAL_TYPE).less(
-                    		__quarafen__callerInstance, 
-                    		Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__callerInstance, 0), 
+                    		__quarafen__context, 
+                    		Value.alloc(ExpressTypes.INTEGER_TYPE).set(__quarafen__context, 0), 
                     		Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(v_named_reps))).getLogical() == 2)
                     {
-                        v_rep_err2.addMember(__quarafen__callerInstance, v_prop);
+                        v_rep_err2.addMember(__quarafen__context, v_prop);
                     }
                     else if((v_rep_err1.getDeclaredType()) instanceof EArray_type)
                     {
                         v_prop.unset();
-                        v_rep_err2.addMember(__quarafen__callerInstance, v_prop);
+                        v_rep_err2.addMember(__quarafen__context, v_prop);
                     }
                 }
             }
@@ -117,11 +117,11 @@ public class FVerify_rep_name_for_action_property
             }
             // Returns TRUE when no property failed. An unset failure collection makes the size
             // indeterminate.
-            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__callerInstance, 
-            	(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__quarafen__callerInstance,
+            return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(__quarafen__context, 
+            	(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(__quarafen__context,
                 Value.alloc(ExpressTypes.INTEGER_TYPE).set(
-                	__quarafen__callerInstance, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
-                		v_rep_err2)))).check(__quarafen__callerInstance, ExpressTypes.LOGICAL_TYPE);
+                	__quarafen__context, 0), Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
+                		v_rep_err2)))).check(__quarafen__context, ExpressTypes.LOGICAL_TYPE);
         }
     }
 
