@@ -39,12 +39,11 @@ public class FAcyclic_composite_text {
 		children = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generalset_0_text_or_character);
 
 		// composite texts among the children
-		Value compositeSource = child_text;
-		Value compositeFiltered = Value.alloc(compositeSource).create();
+		Value compositeFiltered = Value.alloc(child_text).create();
 		// When the source has actual Java type 11, the filtered result is left unset.
-		if (compositeSource.getActualJavaType() != 11) {
-			for (int i = 1; i <= compositeSource.getMemberCount(); i++) {
-				Value member = compositeSource.getByIndex(i);
+		if (child_text.getActualJavaType() != 11) {
+			for (int i = 1; i <= child_text.getMemberCount(); i++) {
+				Value member = child_text.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(
 						context,
 						Value
@@ -56,7 +55,7 @@ public class FAcyclic_composite_text {
 										"MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 						member.typeOfV(context)).getLogical() == 2) {
 					compositeFiltered.addMember(context, member);
-				} else if (compositeSource.getDeclaredType() instanceof EArray_type) {
+				} else if (child_text.getDeclaredType() instanceof EArray_type) {
 					member.unset();
 					compositeFiltered.addMember(context, member);
 				}
@@ -153,11 +152,10 @@ public class FAcyclic_composite_text {
 		}
 
 		// annotation texts among the children
-		Value annotationSource = child_text;
-		Value annotationFiltered = Value.alloc(annotationSource).create();
-		if (annotationSource.getActualJavaType() != 11) {
-			for (int i = 1; i <= annotationSource.getMemberCount(); i++) {
-				Value member = annotationSource.getByIndex(i);
+		Value annotationFiltered = Value.alloc(child_text).create();
+		if (child_text.getActualJavaType() != 11) {
+			for (int i = 1; i <= child_text.getMemberCount(); i++) {
+				Value member = child_text.getByIndex(i);
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(
 						context,
 						Value
@@ -169,7 +167,7 @@ public class FAcyclic_composite_text {
 										"MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 						member.typeOfV(context)).getLogical() == 2) {
 					annotationFiltered.addMember(context, member);
-				} else if (annotationSource.getDeclaredType() instanceof EArray_type) {
+				} else if (child_text.getDeclaredType() instanceof EArray_type) {
 					member.unset();
 					annotationFiltered.addMember(context, member);
 				}

@@ -43,9 +43,6 @@ public class FDomain_from {
         // maths function.
         this._e_func.set(pSdaiContext, this._nonvar__e_ref);
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(pSdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(pSdaiContext, "CONSTANT_FUNCTION"), this._e_typenames).getLogical() == 2) {
-            Value value2 = Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space);
-            FDomain_from fDomain_from = new FDomain_from();
-            Value groupReference = this._e_func;
             // The Class is looked up by name once and cached in the static field, and a missing
             // class becomes NoClassDefFoundError. groupReference uses it to read the value through
             // the constant_function entity.
@@ -61,11 +58,8 @@ public class FDomain_from {
             }
             // This recursion stops only when the source_of_domain chain reaches a space or a
             // function of some other kind.
-            return value2.set(pSdaiContext, fDomain_from.run(pSdaiContext, groupReference.groupReference(pSdaiContext, cls3).getAttribute(CConstant_function.attributeSource_of_domain(null), pSdaiContext))).check(pSdaiContext, SModel_based_integrated_manufacturing_schema._st_tuple_space);
+            return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(pSdaiContext, new FDomain_from().run(pSdaiContext, this._e_func.groupReference(pSdaiContext, cls3).getAttribute(CConstant_function.attributeSource_of_domain(null), pSdaiContext))).check(pSdaiContext, SModel_based_integrated_manufacturing_schema._st_tuple_space);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(pSdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(pSdaiContext, "SELECTOR_FUNCTION"), this._e_typenames).getLogical() == 2) {
-            Value value3 = Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space);
-            FDomain_from fDomain_from2 = new FDomain_from();
-            Value groupReference2 = this._e_func;
             if (class$quarafen$SModel_based_integrated_manufacturing_schema$CSelector_function == null) {
                 try {
                     cls2 = Class.forName("quarafen.SModel_based_integrated_manufacturing_schema.CSelector_function");
@@ -76,11 +70,8 @@ public class FDomain_from {
             } else {
                 cls2 = class$quarafen$SModel_based_integrated_manufacturing_schema$CSelector_function;
             }
-            return value3.set(pSdaiContext, fDomain_from2.run(pSdaiContext, groupReference2.groupReference(pSdaiContext, cls2).getAttribute(CSelector_function.attributeSource_of_domain(null), pSdaiContext))).check(pSdaiContext, SModel_based_integrated_manufacturing_schema._st_tuple_space);
+            return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(pSdaiContext, new FDomain_from().run(pSdaiContext, this._e_func.groupReference(pSdaiContext, cls2).getAttribute(CSelector_function.attributeSource_of_domain(null), pSdaiContext))).check(pSdaiContext, SModel_based_integrated_manufacturing_schema._st_tuple_space);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(pSdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(pSdaiContext, "PARALLEL_COMPOSED_FUNCTION"), this._e_typenames).getLogical() == 2) {
-            Value value4 = Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space);
-            FDomain_from fDomain_from3 = new FDomain_from();
-            Value groupReference3 = this._e_func;
             if (class$quarafen$SModel_based_integrated_manufacturing_schema$CParallel_composed_function == null) {
                 try {
                     cls = Class.forName("quarafen.SModel_based_integrated_manufacturing_schema.CParallel_composed_function");
@@ -91,7 +82,7 @@ public class FDomain_from {
             } else {
                 cls = class$quarafen$SModel_based_integrated_manufacturing_schema$CParallel_composed_function;
             }
-            return value4.set(pSdaiContext, fDomain_from3.run(pSdaiContext, groupReference3.groupReference(pSdaiContext, cls).getAttribute(CParallel_composed_function.attributeSource_of_domain(null), pSdaiContext))).check(pSdaiContext, SModel_based_integrated_manufacturing_schema._st_tuple_space);
+            return Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(pSdaiContext, new FDomain_from().run(pSdaiContext, this._e_func.groupReference(pSdaiContext, cls).getAttribute(CParallel_composed_function.attributeSource_of_domain(null), pSdaiContext))).check(pSdaiContext, SModel_based_integrated_manufacturing_schema._st_tuple_space);
         } else {
             // Any function that is none of the three kinds above takes its domain attribute
             // directly.

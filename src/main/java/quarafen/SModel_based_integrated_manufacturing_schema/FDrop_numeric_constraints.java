@@ -28,10 +28,6 @@ public class FDrop_numeric_constraints {
         // The structural kinds are tested before the numeric-subspace check, so a product or tuple
         // space is rebuilt factor by factor rather than replaced as a whole.
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(pSdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(pSdaiContext, "UNIFORM_PRODUCT_SPACE"), this._e_typenames).getLogical() == 2) {
-            Value result = Value.alloc(CMaths_space.definition);
-            FMake_uniform_product_space fMake_uniform_product_space = new FMake_uniform_product_space();
-            FDrop_numeric_constraints fDrop_numeric_constraints = new FDrop_numeric_constraints();
-            Value groupReference = this._nonvar__e_spc;
             // Looks up the Class by name and caches it in the static field. A missing class
             // becomes NoClassDefFoundError.
             if (class$quarafen$SModel_based_integrated_manufacturing_schema$CUniform_product_space == null) {
@@ -44,9 +40,6 @@ public class FDrop_numeric_constraints {
             } else {
                 cls = class$quarafen$SModel_based_integrated_manufacturing_schema$CUniform_product_space;
             }
-            // The base is processed recursively, while the exponent is carried over unchanged.
-            Value fDrop_numeric_constraints2 = fDrop_numeric_constraints.run(pSdaiContext, groupReference.groupReference(pSdaiContext, cls).getAttribute(CUniform_product_space.attributeBase(null), pSdaiContext));
-            Value groupReference2 = this._nonvar__e_spc;
             // This second lookup shares the same cache, so it normally finds the field already
             // set.
             if (class$quarafen$SModel_based_integrated_manufacturing_schema$CUniform_product_space == null) {
@@ -59,7 +52,8 @@ public class FDrop_numeric_constraints {
             } else {
                 cls2 = class$quarafen$SModel_based_integrated_manufacturing_schema$CUniform_product_space;
             }
-            return result.set(pSdaiContext, fMake_uniform_product_space.run(pSdaiContext, fDrop_numeric_constraints2, groupReference2.groupReference(pSdaiContext, cls2).getAttribute(CUniform_product_space.attributeExponent(null), pSdaiContext))).check(pSdaiContext, CMaths_space.definition);
+            // The base is processed recursively, while the exponent is carried over unchanged.
+            return Value.alloc(CMaths_space.definition).set(pSdaiContext, new FMake_uniform_product_space().run(pSdaiContext, new FDrop_numeric_constraints().run(pSdaiContext, this._nonvar__e_spc.groupReference(pSdaiContext, cls).getAttribute(CUniform_product_space.attributeBase(null), pSdaiContext)), this._nonvar__e_spc.groupReference(pSdaiContext, cls2).getAttribute(CUniform_product_space.attributeExponent(null), pSdaiContext))).check(pSdaiContext, CMaths_space.definition);
         } else if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(pSdaiContext, Value.alloc(ExpressTypes.STRING_TYPE).set(pSdaiContext, "LISTED_PRODUCT_SPACE"), this._e_typenames).getLogical() == 2) {
             this._e_tspc.set(pSdaiContext, this._nonvar__e_spc);
             Value upper = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(this._e_tspc.getAttribute(CListed_product_space.attributeFactors(null), pSdaiContext)));

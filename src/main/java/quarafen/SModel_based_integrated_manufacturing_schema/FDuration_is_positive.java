@@ -16,8 +16,6 @@ public class FDuration_is_positive {
     public Value run(SdaiContext pSdaiContext, Value value) throws SdaiException {
         Class cls;
         this._nonvar__e_duration = Value.alloc(CTime_measure_with_unit.definition).set(value);
-        Value comparison = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value duration = this._nonvar__e_duration;
         // Looks up the Class by name once and caches it in the static field. groupReference needs
         // it to read value_component through measure_with_unit.
         if (class$quarafen$SModel_based_integrated_manufacturing_schema$CMeasure_with_unit == null) {
@@ -31,7 +29,7 @@ public class FDuration_is_positive {
             cls = class$quarafen$SModel_based_integrated_manufacturing_schema$CMeasure_with_unit;
         }
         // setLB(2) is TRUE and setLB(1) is FALSE. An UNKNOWN comparison also gives FALSE.
-        if (comparison.greater(pSdaiContext, duration.groupReference(pSdaiContext, cls).getAttribute(CMeasure_with_unit.attributeValue_component(null), pSdaiContext), Value.alloc(ExpressTypes.REAL_TYPE).set(pSdaiContext, 0.0d)).getLogical() == 2) {
+        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(pSdaiContext, this._nonvar__e_duration.groupReference(pSdaiContext, cls).getAttribute(CMeasure_with_unit.attributeValue_component(null), pSdaiContext), Value.alloc(ExpressTypes.REAL_TYPE).set(pSdaiContext, 0.0d)).getLogical() == 2) {
             return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(pSdaiContext, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(pSdaiContext, 2)).check(pSdaiContext, ExpressTypes.BOOLEAN_TYPE);
         } else {
             return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(pSdaiContext, Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(pSdaiContext, 1)).check(pSdaiContext, ExpressTypes.BOOLEAN_TYPE);

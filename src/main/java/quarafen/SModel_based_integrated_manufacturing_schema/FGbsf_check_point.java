@@ -38,7 +38,7 @@ public class FGbsf_check_point
 			{
 				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,
 				  new FGbsf_check_curve().run(context, _nonvar__e_pnt
-				    .<CPoint_on_curve>groupReference(context, CPoint_on_curve.class)
+				    .groupReference(context, CPoint_on_curve.class)
 				    .getAttribute(CPoint_on_curve.attributeBasis_curve(null), context)))
 					.check(context, ExpressTypes.BOOLEAN_TYPE);
 			}
@@ -50,7 +50,7 @@ public class FGbsf_check_point
 			{
 				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,
 				  new FGbsf_check_surface().run(context, _nonvar__e_pnt
-				    .<CPoint_on_surface>groupReference(context, CPoint_on_surface.class)
+				    .groupReference(context, CPoint_on_surface.class)
 				    .getAttribute(CPoint_on_surface.attributeBasis_surface(null), context)))
 					.check(context, ExpressTypes.BOOLEAN_TYPE);
 			}
@@ -65,13 +65,13 @@ public class FGbsf_check_point
 				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,
 				  Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(context,
 				  new FGbsf_check_curve().run(context, _nonvar__e_pnt
-				    .<CDegenerate_pcurve>groupReference(context, CDegenerate_pcurve.class)
+				    .groupReference(context, CDegenerate_pcurve.class)
 				    .getAttribute(CDegenerate_pcurve.attributeReference_to_curve(null), context)
-				    .<CRepresentation>groupReference(context, CRepresentation.class)
+				    .groupReference(context, CRepresentation.class)
 				    .getAttribute(CRepresentation.attributeItems(null), context)
 				    .indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1), null)),
 				  new FGbsf_check_surface().run(context, _nonvar__e_pnt
-				    .<CDegenerate_pcurve>groupReference(context, CDegenerate_pcurve.class)
+				    .groupReference(context, CDegenerate_pcurve.class)
 				    .getAttribute(CDegenerate_pcurve.attributeBasis_surface(null), context))))
 					.check(context, ExpressTypes.BOOLEAN_TYPE);
 			}

@@ -30,11 +30,11 @@ public class FGbsf_check_surface
 				  "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 				  _nonvar__e_sf.typeOfV(context)),
 			        Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _nonvar__e_sf
-				    .<CB_spline_surface>groupReference(context, CB_spline_surface.class)
+				    .groupReference(context, CB_spline_surface.class)
 				    .getAttribute(CB_spline_surface.attributeSelf_intersect(null), context),
 				  Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1))),
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _nonvar__e_sf
-				  .<CB_spline_surface>groupReference(context, CB_spline_surface.class)
+				  .groupReference(context, CB_spline_surface.class)
 				  .getAttribute(CB_spline_surface.attributeSelf_intersect(null), context),
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(context, 
 	3)))
@@ -81,11 +81,11 @@ public class FGbsf_check_surface
 				  "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 				  _nonvar__e_sf.typeOfV(context)),
 			        Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _nonvar__e_sf
-				    .<COffset_surface>groupReference(context, COffset_surface.class)
+				    .groupReference(context, COffset_surface.class)
 				    .getAttribute(COffset_surface.attributeSelf_intersect(null), context),
 				  Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(context, 1))),
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(context, _nonvar__e_sf
-				  .<COffset_surface>groupReference(context, COffset_surface.class)
+				  .groupReference(context, COffset_surface.class)
 				  .getAttribute(COffset_surface.attributeSelf_intersect(null), context),
 				Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(context, 
 	3)))
@@ -93,7 +93,7 @@ public class FGbsf_check_surface
 			{
 				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,
 				  new FGbsf_check_surface().run(context, _nonvar__e_sf
-				    .<COffset_surface>groupReference(context, COffset_surface.class)
+				    .groupReference(context, COffset_surface.class)
 				    .getAttribute(COffset_surface.attributeBasis_surface(null), context)))
 					.check(context, ExpressTypes.BOOLEAN_TYPE);
 			}
@@ -110,7 +110,7 @@ public class FGbsf_check_surface
 				_finite__e_SegmentIch2 =
 				Value.alloc(ExpressTypes.NUMBER_TYPE).set(
 			    Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_nonvar__e_sf
-				    .<CRectangular_composite_surface>groupReference(context, CRectangular_composite_surface.class)
+				    .groupReference(context, CRectangular_composite_surface.class)
 				    .getAttribute(CRectangular_composite_surface.attributeSegments(null), context))),
 				_finite__e_SegmentIch3 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
 				for (Value _var__e_SegmentIch = _finite__e_SegmentIch1;
@@ -125,7 +125,7 @@ public class FGbsf_check_surface
 				_finite__e_CraIch2 =
 				Value.alloc(ExpressTypes.NUMBER_TYPE).set(
 			    Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_nonvar__e_sf
-				    .<CRectangular_composite_surface>groupReference(context, CRectangular_composite_surface.class)
+				    .groupReference(context, CRectangular_composite_surface.class)
 				    .getAttribute(CRectangular_composite_surface.attributeSegments(null), context)
 				    .indexing(_var__e_SegmentIch, null))),
 				_finite__e_CraIch3 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(context, 1);
@@ -136,7 +136,7 @@ public class FGbsf_check_surface
 						// One patch whose parent surface fails makes the whole composite FALSE at
 						// once.
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FGbsf_check_surface().run(context, _nonvar__e_sf
-					  .<CRectangular_composite_surface>groupReference(context, CRectangular_composite_surface.class)
+					  .groupReference(context, CRectangular_composite_surface.class)
 					  .getAttribute(CRectangular_composite_surface.attributeSegments(null), context)
 					  .indexing(_var__e_SegmentIch, null)
 					  .indexing(_var__e_CraIch, null)
@@ -163,7 +163,7 @@ public class FGbsf_check_surface
 				// of another type settles the result.
 				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,
 				  new FGbsf_check_surface().run(context, _nonvar__e_sf
-				    .<CSurface_replica>groupReference(context, CSurface_replica.class)
+				    .groupReference(context, CSurface_replica.class)
 				    .getAttribute(CSurface_replica.attributeParent_surface(null), context)))
 					.check(context, ExpressTypes.BOOLEAN_TYPE);
 			}
@@ -177,7 +177,7 @@ public class FGbsf_check_surface
 				// curve.
 				return Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(context,
 				  new FGbsf_check_curve().run(context, _nonvar__e_sf
-				    .<CSwept_surface>groupReference(context, CSwept_surface.class)
+				    .groupReference(context, CSwept_surface.class)
 				    .getAttribute(CSwept_surface.attributeSwept_curve(null), context)))
 					.check(context, ExpressTypes.BOOLEAN_TYPE);
 			}

@@ -44,8 +44,7 @@ public class FValid_selected_instance_representation {
             }
         }
         // Turning the bag into a set drops duplicates before the size checks below count them.
-        Value set = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(sdaiContext, selectedProperties);
-        this.p_set = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generalset_0_property_definition).set(sdaiContext, set);
+        this.p_set = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generalset_0_property_definition).set(sdaiContext, Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(sdaiContext, selectedProperties));
         // Only the first property definition is searched; this is enough because the code returns
         // early unless p_set holds exactly one member.
         Value representationUsers = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(this.p_set.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1), null), Value.alloc(ExpressTypes.STRING_TYPE).set(sdaiContext, "*.PROPERTY_DEFINITION_REPRESENTATION.DEFINITION", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"));
@@ -63,8 +62,7 @@ public class FValid_selected_instance_representation {
                 }
             }
         }
-        Value set2 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(sdaiContext, criteriaRepresentations);
-        this.pDR_set = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generalset_0_property_definition_representation).set(sdaiContext, set2);
+        this.pDR_set = Value.alloc(SModel_based_integrated_manufacturing_schema._st_generalset_0_property_definition_representation).set(sdaiContext, Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(sdaiContext, criteriaRepresentations));
         // rep is typed as a representation here and filled from the sole definition representation
         // further down.
         this.rep = Value.alloc(CRepresentation.definition);
@@ -77,7 +75,6 @@ public class FValid_selected_instance_representation {
         if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(this.pDR_set), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1)).getLogical() == 2) {
             return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(sdaiContext, 1)).check(sdaiContext, ExpressTypes.LOGICAL_TYPE);
         }
-        Value target = this.rep;
         // Safe to index with 1 because pDR_set was just shown to have size 1.
         Value firstDefinitionRepresentation = this.pDR_set.indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1), null);
         // The class object is looked up once by name and cached in the static field; every later
@@ -91,11 +88,7 @@ public class FValid_selected_instance_representation {
                 throw new NoClassDefFoundError(e.getMessage());
             }
         }
-        target.set(sdaiContext, firstDefinitionRepresentation.groupReference(sdaiContext, cls).getAttribute(CProperty_definition_representation.attributeUsed_representation(null), sdaiContext));
-        Value outOfRange = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value fewerResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value itemCount = Value.alloc(ExpressTypes.INTEGER_TYPE);
-        Value selected = this.rep;
+        this.rep.set(sdaiContext, firstDefinitionRepresentation.groupReference(sdaiContext, cls).getAttribute(CProperty_definition_representation.attributeUsed_representation(null), sdaiContext));
         Class cls2 = class$CRepresentation;
         if (cls2 == null) {
             try {
@@ -107,10 +100,7 @@ public class FValid_selected_instance_representation {
         }
         // The items count is computed twice, once for the lower bound here and once for the upper
         // bound below, then the two results are ORed.
-        Value tooFewItems = fewerResult.less(sdaiContext, itemCount.sizeOf(selected.groupReference(sdaiContext, cls2).getAttribute(CRepresentation.attributeItems(null), sdaiContext)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1));
-        Value moreResult = Value.alloc(ExpressTypes.LOGICAL_TYPE);
-        Value itemCount2 = Value.alloc(ExpressTypes.INTEGER_TYPE);
-        Value selected2 = this.rep;
+        Value tooFewItems = Value.alloc(ExpressTypes.LOGICAL_TYPE).less(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(this.rep.groupReference(sdaiContext, cls2).getAttribute(CRepresentation.attributeItems(null), sdaiContext)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 1));
         Class cls3 = class$CRepresentation;
         if (cls3 == null) {
             try {
@@ -121,7 +111,7 @@ public class FValid_selected_instance_representation {
             }
         }
         // The selection criteria representation must hold one or two items
-        if (outOfRange.OR(sdaiContext, tooFewItems, moreResult.greater(sdaiContext, itemCount2.sizeOf(selected2.groupReference(sdaiContext, cls3).getAttribute(CRepresentation.attributeItems(null), sdaiContext)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 2))).getLogical() == 2) {
+        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sdaiContext, tooFewItems, Value.alloc(ExpressTypes.LOGICAL_TYPE).greater(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(this.rep.groupReference(sdaiContext, cls3).getAttribute(CRepresentation.attributeItems(null), sdaiContext)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 2))).getLogical() == 2) {
             return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sdaiContext, Value.alloc(ExpressTypes.LOGICAL_TYPE).setLB(sdaiContext, 1)).check(sdaiContext, ExpressTypes.LOGICAL_TYPE);
         }
         Class cls4 = class$CRepresentation;

@@ -25,7 +25,7 @@ public class FValue_range_wr1 {
                 Value member = measureSource.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.MEASURE_REPRESENTATION_ITEM","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),member.typeOfV(context)).getLogical() == 2) {
                     measureItems.addMember(context,member);
-                } else if ((Object) measureSource.getDeclaredType() instanceof EArray_type) {
+                } else if (measureSource.getDeclaredType() instanceof EArray_type) {
                     member.unset();
                     measureItems.addMember(context,member);
                 }
@@ -41,7 +41,7 @@ public class FValue_range_wr1 {
                 Value member = valueSource.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context,Value.alloc(ExpressTypes.STRING_TYPE).set(context,"*.VALUE_REPRESENTATION_ITEM","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),member.typeOfV(context)).getLogical() == 2) {
                     valueItems.addMember(context,member);
-                } else if ((Object) valueSource.getDeclaredType() instanceof EArray_type) {
+                } else if (valueSource.getDeclaredType() instanceof EArray_type) {
                     member.unset();
                     valueItems.addMember(context,member);
                 }

@@ -53,7 +53,7 @@ public class FValue_range_wr2 {
                 // matches only if the comparison gives logical 2.
                 if (nameEquals.equal(context,arg1.groupReference(context,itemClass).getAttribute("name",context),(Value.alloc(ExpressTypes.STRING_TYPE)).set(context,"upper limit")).getLogical() == 2) {
                     arg0.addMember(context,arg1);
-                } else if ((Object) source.getDeclaredType() instanceof EArray_type) {
+                } else if (source.getDeclaredType() instanceof EArray_type) {
                     arg1.unset();
                     arg0.addMember(context,arg1);
                 }
@@ -83,7 +83,7 @@ public class FValue_range_wr2 {
                 }
                 if (nameEquals.equal(context,arg1.groupReference(context,itemClass).getAttribute("name",context),(Value.alloc(ExpressTypes.STRING_TYPE)).set(context,"lower limit")).getLogical() == 2) {
                     arg0.addMember(context,arg1);
-                } else if ((Object) source.getDeclaredType() instanceof EArray_type) {
+                } else if (source.getDeclaredType() instanceof EArray_type) {
                     arg1.unset();
                     arg0.addMember(context,arg1);
                 }

@@ -40,7 +40,7 @@ public class FValue_range_wr3 {
                 Value sameUnitItems = sameUnitMeasureItems(context,arg1);
                 if ((Value.alloc(ExpressTypes.LOGICAL_TYPE)).AND(context,(Value.alloc(ExpressTypes.LOGICAL_TYPE)).IN(context,(Value.alloc(ExpressTypes.STRING_TYPE)).set(context,"*.MEASURE_REPRESENTATION_ITEM","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),arg1.typeOfV(context)),(Value.alloc(ExpressTypes.LOGICAL_TYPE)).equal(context,(Value.alloc(ExpressTypes.INTEGER_TYPE)).sizeOf(sameUnitItems),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1))).getLogical() == 2) {
                     arg0.addMember(context,arg1);
-                } else if ((Object) source.getDeclaredType() instanceof EArray_type) {
+                } else if (source.getDeclaredType() instanceof EArray_type) {
                     arg1.unset();
                     arg0.addMember(context,arg1);
                 }
@@ -88,7 +88,7 @@ public class FValue_range_wr3 {
                 // member whatever its type.
                 if (result.AND(context,otherMeasure,sameUnit.instanceEqual(context,unit,arg1.groupReference(context,otherMeasureClass).getAttribute("unit_component",context))).getLogical() == 2) {
                     arg0.addMember(context,arg1);
-                } else if ((Object) source.getDeclaredType() instanceof EArray_type) {
+                } else if (source.getDeclaredType() instanceof EArray_type) {
                     arg1.unset();
                     arg0.addMember(context,arg1);
                 }

@@ -46,7 +46,7 @@ public class FVerify_rep_type_for_resource_property {
                         hlp15.addMember( cntxt, hlp17);
                     else
                     {
-                        if( (Object) hlp14.getDeclaredType() instanceof EArray_type)
+                        if( hlp14.getDeclaredType() instanceof EArray_type)
                         {
                             hlp17.unset();
                             hlp15.addMember( cntxt, hlp17);
@@ -62,7 +62,7 @@ public class FVerify_rep_type_for_resource_property {
                 hlp11.addMember( cntxt, hlp13);
             else
             {
-                if( (Object) retValue.getDeclaredType() instanceof EArray_type)
+                if( retValue.getDeclaredType() instanceof EArray_type)
                 {
                     hlp13.unset();
                     hlp11.addMember( cntxt, hlp13);

@@ -33,7 +33,7 @@ public class FVerify_required_rep_item {
                 {
                     // Array aggregates keep their positions, so a rejected member is added as
                     // unset rather than left out.
-                    if( (Object) hlp11.getDeclaredType() instanceof EArray_type)
+                    if( hlp11.getDeclaredType() instanceof EArray_type)
                     {
                         hlp14.unset();
                         hlp12.addMember( cntxt, hlp14);

@@ -32,7 +32,7 @@ public class FVerify_rotary_speed_measure_rep_item {
                     hlp12.addMember( cntxt, hlp14);
                 else
                 {
-                    if( (Object) hlp11.getDeclaredType() instanceof EArray_type)
+                    if( hlp11.getDeclaredType() instanceof EArray_type)
                     {
                         hlp14.unset();
                         hlp12.addMember( cntxt, hlp14);

@@ -41,7 +41,7 @@ public class RDesign_constraint_requires_product_definition
 		{
 			for(int i_349607 = 1; i_349607 <= _to_be_reduced_260607.getMemberCount(); i_349607++)
 			{
-				Value v_var_349607 = ((Value)_to_be_reduced_260607.getByIndex(i_349607));
+				Value v_var_349607 = _to_be_reduced_260607.getByIndex(i_349607);
 				// Product categories whose products aggregate refers to this formation's product.
 				Value _to_be_reduced_350607 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(v_var_349607.getAttribute("of_product", _context),(Value.alloc(ExpressTypes.STRING_TYPE).set(_context,"*.PRODUCT_RELATED_PRODUCT_CATEGORY.PRODUCTS","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA")));
 				// Not the same as _to_be_reduced_260607 above. This one holds only the categories
@@ -51,7 +51,7 @@ public class RDesign_constraint_requires_product_definition
 				{
 					for(int i_259607 = 1; i_259607 <= _to_be_reduced_350607.getMemberCount(); i_259607++)
 					{
-						Value pr_var_259607 = ((Value)_to_be_reduced_350607.getByIndex(i_259607));
+						Value pr_var_259607 = _to_be_reduced_350607.getByIndex(i_259607);
 						// Only a logical result of 2 keeps the category. Any other result drops
 						// it.
 						if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,pr_var_259607.getAttribute("name", _context),Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "requirement"))).getLogical() == 2)
@@ -76,7 +76,7 @@ public class RDesign_constraint_requires_product_definition
 				{
 					for(int i_149607 = 1; i_149607 <= _to_be_reduced_150607.getMemberCount(); i_149607++)
 					{
-						Value pr_var_149607 = ((Value)_to_be_reduced_150607.getByIndex(i_149607));
+						Value pr_var_149607 = _to_be_reduced_150607.getByIndex(i_149607);
 						if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,pr_var_149607.getAttribute("frame_of_reference", _context).getAttribute("name", _context),Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "design constraint definition"))).getLogical() == 2)
 						{
 							(to_be_reduced_160607).addMember(_context, pr_var_149607);

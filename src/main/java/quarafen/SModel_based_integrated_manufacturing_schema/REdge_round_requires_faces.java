@@ -40,7 +40,7 @@ public class REdge_round_requires_faces
 		{
 			for(int i_549810 = 1; i_549810 <= _to_be_reduced_450810.getMemberCount(); i_549810++)
 			{
-				Value v_var_549810 = ((Value)_to_be_reduced_450810.getByIndex(i_549810));
+				Value v_var_549810 = _to_be_reduced_450810.getByIndex(i_549810);
 				// The full representation set is fetched again for each edge round. So 10 edge
 				// rounds and 50 representations mean 500 checks.
 				Value _to_be_reduced_350810 = (Value.alloc(ExpressTypes.SET_GENERIC_TYPE)).setInstancesAggregate(_context,_context.domain.getInstances(CProperty_definition_representation.class));
@@ -49,7 +49,7 @@ public class REdge_round_requires_faces
 				{
 					for(int i_349810 = 1; i_349810 <= _to_be_reduced_350810.getMemberCount(); i_349810++)
 					{
-						Value v_var_349810 = ((Value)_to_be_reduced_350810.getByIndex(i_349810));
+						Value v_var_349810 = _to_be_reduced_350810.getByIndex(i_349810);
 						// All three tests must give 2. The property definition must point at this
 						// edge round, the used representation must be a face shape representation,
 						// and that representation must be named "edge round face".
@@ -107,14 +107,14 @@ public class REdge_round_requires_faces
 		{
 			for(int i_350210 = 1; i_350210 <= _to_be_reduced_251010.getMemberCount(); i_350210++)
 			{
-				Value v_var_350210 = ((Value)_to_be_reduced_251010.getByIndex(i_350210));
+				Value v_var_350210 = _to_be_reduced_251010.getByIndex(i_350210);
 				Value _to_be_reduced_151010 = (Value.alloc(ExpressTypes.SET_GENERIC_TYPE)).setInstancesAggregate(_context,_context.domain.getInstances(CProperty_definition_representation.class));
 				Value to_be_reduced_251010 = Value.alloc(_to_be_reduced_151010).create();
 				if (_to_be_reduced_151010.getActualJavaType() != 11)
 				{
 					for(int i_150210 = 1; i_150210 <= _to_be_reduced_151010.getMemberCount(); i_150210++)
 					{
-						Value v_var_150210 = ((Value)_to_be_reduced_151010.getByIndex(i_150210));
+						Value v_var_150210 = _to_be_reduced_151010.getByIndex(i_150210);
 						if((Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,v_var_150210.groupReference(_context, CProperty_definition_representation.class).getAttribute("definition", _context).groupReference(_context, CProperty_definition.class).getAttribute("definition", _context),v_var_350210)),(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,Value.alloc(ExpressTypes.STRING_TYPE).set(_context,"*.FACE_SHAPE_REPRESENTATION","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),v_var_150210.getAttribute("used_representation", _context).typeOfV(_context))))),(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,v_var_150210.getAttribute("used_representation", _context).getAttribute("name", _context),Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "first face shape"))))).getLogical() == 2)
 						{
 							(to_be_reduced_251010).addMember(_context, v_var_150210);
@@ -166,14 +166,14 @@ public class REdge_round_requires_faces
 		{
 			for(int i_950410 = 1; i_950410 <= _to_be_reduced_851210.getMemberCount(); i_950410++)
 			{
-				Value v_var_950410 = ((Value)_to_be_reduced_851210.getByIndex(i_950410));
+				Value v_var_950410 = _to_be_reduced_851210.getByIndex(i_950410);
 				Value _to_be_reduced_751210 = (Value.alloc(ExpressTypes.SET_GENERIC_TYPE)).setInstancesAggregate(_context,_context.domain.getInstances(CProperty_definition_representation.class));
 				Value to_be_reduced_851210 = Value.alloc(_to_be_reduced_751210).create();
 				if (_to_be_reduced_751210.getActualJavaType() != 11)
 				{
 					for(int i_750410 = 1; i_750410 <= _to_be_reduced_751210.getMemberCount(); i_750410++)
 					{
-						Value v_var_750410 = ((Value)_to_be_reduced_751210.getByIndex(i_750410));
+						Value v_var_750410 = _to_be_reduced_751210.getByIndex(i_750410);
 						if((Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,v_var_750410.groupReference(_context, CProperty_definition_representation.class).getAttribute("definition", _context).groupReference(_context, CProperty_definition.class).getAttribute("definition", _context),v_var_950410)),(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,Value.alloc(ExpressTypes.STRING_TYPE).set(_context,"*.FACE_SHAPE_REPRESENTATION","MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),v_var_750410.getAttribute("used_representation", _context).typeOfV(_context))))),(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,v_var_750410.getAttribute("used_representation", _context).getAttribute("name", _context),Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "second face shape"))))).getLogical() == 2)
 						{
 							(to_be_reduced_851210).addMember(_context, v_var_750410);

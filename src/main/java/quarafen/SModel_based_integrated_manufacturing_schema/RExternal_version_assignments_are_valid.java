@@ -36,7 +36,7 @@ public class RExternal_version_assignments_are_valid
 		{
 			for(int i_101960 = 1; i_101960 <= _to_be_reduced_002760.getMemberCount(); i_101960++)
 			{
-				Value v_var_101960 = ((Value)_to_be_reduced_002760.getByIndex(i_101960));
+				Value v_var_101960 = _to_be_reduced_002760.getByIndex(i_101960);
 				// A new function object is created for each assignment. An assignment is collected
 				// only when the NOT of the function's result gives 2.
 				if((Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(new FExternal_version_assignment_is_valid().run(_context,v_var_101960))).getLogical() == 2)

@@ -57,7 +57,7 @@ public class RRestrict_concept_feature_operator {
 				else {
 					// An array keeps positions, so a non-matching member is still added but unset.
 					// Sets and bags simply skip it.
-					if(((Object)v_a2.getDeclaredType()) instanceof EArray_type)
+					if(v_a2.getDeclaredType() instanceof EArray_type)
 					{
 						i_value.unset();
 						v_b.addMember(arg, i_value );
@@ -111,7 +111,7 @@ public class RRestrict_concept_feature_operator {
 									v_f.addMember(arg, k_value );
 								}
 								else {
-									if(((Object)v_e.getDeclaredType()) instanceof EArray_type)
+									if(v_e.getDeclaredType() instanceof EArray_type)
 									{
 										k_value.unset();
 										v_f.addMember(arg, k_value );
@@ -125,7 +125,7 @@ public class RRestrict_concept_feature_operator {
 							v_d.addMember(arg, j_value );
 						}
 						else {
-							if(((Object)v_c.getDeclaredType()) instanceof EArray_type)
+							if(v_c.getDeclaredType() instanceof EArray_type)
 							{
 								j_value.unset();
 								v_d.addMember(arg, j_value );
@@ -139,7 +139,7 @@ public class RRestrict_concept_feature_operator {
 					v_b.addMember(arg, i_value );
 				}
 				else {
-					if(((Object)v_a.getDeclaredType()) instanceof EArray_type)
+					if(v_a.getDeclaredType() instanceof EArray_type)
 					{
 						i_value.unset();
 						v_b.addMember(arg, i_value );
@@ -180,7 +180,7 @@ public class RRestrict_concept_feature_operator {
 							v_d.addMember(arg, j_value );
 						}
 						else {
-							if(((Object)v_c.getDeclaredType()) instanceof EArray_type)
+							if(v_c.getDeclaredType() instanceof EArray_type)
 							{
 								j_value.unset();
 								v_d.addMember(arg, j_value );
@@ -194,7 +194,7 @@ public class RRestrict_concept_feature_operator {
 					v_b.addMember(arg, i_value );
 				}
 				else {
-					if(((Object)v_a.getDeclaredType()) instanceof EArray_type)
+					if(v_a.getDeclaredType() instanceof EArray_type)
 					{
 						i_value.unset();
 						v_b.addMember(arg, i_value );

@@ -51,7 +51,7 @@ public class RRestrict_configuration_design_for_class_breakdown_association {
 				else {
 					// For an array source, positions are kept by adding an unset member instead of
 					// skipping.
-					if(((Object)v_a.getDeclaredType()) instanceof EArray_type)
+					if(v_a.getDeclaredType() instanceof EArray_type)
 					{
 						i_value.unset();
 						v_b.addMember(arg, i_value );
@@ -83,7 +83,7 @@ public class RRestrict_configuration_design_for_class_breakdown_association {
 					v_b.addMember(arg, i_value );
 				}
 				else {
-					if(((Object)v_a.getDeclaredType()) instanceof EArray_type)
+					if(v_a.getDeclaredType() instanceof EArray_type)
 					{
 						i_value.unset();
 						v_b.addMember(arg, i_value );
@@ -120,7 +120,7 @@ public class RRestrict_configuration_design_for_class_breakdown_association {
 					v_b.addMember(arg, i_value );
 				}
 				else {
-					if(((Object)v_a.getDeclaredType()) instanceof EArray_type)
+					if(v_a.getDeclaredType() instanceof EArray_type)
 					{
 						i_value.unset();
 						v_b.addMember(arg, i_value );
