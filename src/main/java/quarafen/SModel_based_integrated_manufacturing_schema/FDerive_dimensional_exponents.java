@@ -30,8 +30,8 @@ public class FDerive_dimensional_exponents {
 						"MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"),
 				x.typeOfV(context)).getLogical() == 2) {
 			// result starts as dimensional_exponents(0.0, ..., 0.0)
-			Value[] sums = new Value[7];
-			for (int k = 0; k < 7; k++) {
+			Value[] sums = new Value[exponentNames.length];
+			for (int k = 0; k < exponentNames.length; k++) {
 				sums[k] = Value.alloc(ExpressTypes.REAL_TYPE).set(context, 0.0);
 			}
 			Value elements = x.getAttribute("elements", context);
@@ -43,7 +43,7 @@ public class FDerive_dimensional_exponents {
 				Value element = elements.indexing(i, null);
 				Value exponent = element.getAttribute("exponent", context);
 				Value dimensions = element.getAttribute("unit", context).getAttribute("dimensions", context);
-				for (int k = 0; k < 7; k++) {
+				for (int k = 0; k < exponentNames.length; k++) {
 					sums[k] = Value.alloc(ExpressTypes.REAL_TYPE).set(context,
 							Value.alloc().addOrUnionOrConcatenate(context, sums[k],
 									Value.alloc().mulOrIntersect(context, exponent,
@@ -52,7 +52,7 @@ public class FDerive_dimensional_exponents {
 				i.inc(one);
 			}
 			result = new Value(CDimensional_exponents.definition);
-			for (int k = 0; k < 7; k++) {
+			for (int k = 0; k < exponentNames.length; k++) {
 				result.addParameter(sums[k]);
 			}
 		} else {

@@ -30,13 +30,13 @@ class PEnclose_pregion_in_pregion$Angle_range
 		if(amin = pi)
 		*/
 		e_amin.set(sdaiContext, new FEnclose_pregion_in_pregion$Angle(parent).run(sdaiContext, e_amin));
-		// getLogical() of 2 is TRUE; FALSE and UNKNOWN comparisons skip the branch. 3.1415926 is
-		// the pi of the EXPRESS source.
-		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_amin, Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, 3.1415926))).getLogical() == 2) {
+		// getLogical() of 2 is TRUE; FALSE and UNKNOWN comparisons skip the branch.
+		// FEnclose_pregion_in_pregion.PI (3.1415926) is the pi of the EXPRESS source.
+		if((Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, e_amin, Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, FEnclose_pregion_in_pregion.PI))).getLogical() == 2) {
 			/*
 			  then amin := -pi;
 			*/
-			e_amin.set(sdaiContext, Value.alloc(ExpressTypes.NUMBER_TYPE).negation(Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, 3.1415926)));
+			e_amin.set(sdaiContext, Value.alloc(ExpressTypes.NUMBER_TYPE).negation(Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, FEnclose_pregion_in_pregion.PI)));
 		}
 		/*
 		end_if;
@@ -51,7 +51,7 @@ class PEnclose_pregion_in_pregion$Angle_range
 			/*
 			  then amax := amax + 2.0*pi;
 			*/
-			e_amax.set(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, e_amax, Value.alloc().mulOrIntersect(sdaiContext, Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, 2.0), Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, 3.1415926))));
+			e_amax.set(sdaiContext, Value.alloc().addOrUnionOrConcatenate(sdaiContext, e_amax, Value.alloc().mulOrIntersect(sdaiContext, Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, 2.0), Value.alloc(ExpressTypes.REAL_TYPE).set(sdaiContext, FEnclose_pregion_in_pregion.PI))));
 		}
 		/*
 		end_if;
