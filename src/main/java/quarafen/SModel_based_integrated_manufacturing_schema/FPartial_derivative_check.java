@@ -48,7 +48,7 @@ public class FPartial_derivative_check
 		//     (* If domain is one-dimensional and its only factor is a tuple space, use that factor *)
 		//     --------------------------------------------------------------------------------------
 		_e_domn = Value.alloc(SModel_based_integrated_manufacturing_schema._st_tuple_space).set(sdaiContext, e_domain);// SCALAR
-		// Allocated empty; the loop fills it with one factor per derivative variable.
+		// Allocated empty; on each pass of the loop it holds the factor of the current variable.
 		_e_fspc = Value.alloc(CMaths_space.definition);// SCALAR
 		_e_dim = Value.alloc(ExpressTypes.INTEGER_TYPE);// SCALAR
 		_e_k = Value.alloc(ExpressTypes.INTEGER_TYPE);// SCALAR

@@ -50,7 +50,7 @@ new Value(COriented_path.definition).addParameter(e_a_path.groupReference(sdaiCo
 (e_a_path.groupReference(sdaiContext, COriented_path.class).getAttribute(COriented_path.attributeOrientation(null), sdaiContext)))));
 } else {
 //     the_reverse := dummy_tri()\path(list_of_topology_reversed(a_path.edge_list))
-//                    \oriented_path(a_path, TRUE);
+//                    \oriented_path(a_path, FALSE);
 _e_the_reverse.set(sdaiContext, (SModel_based_integrated_manufacturing_schema.cDummy_tri(sdaiContext)).addComplex(
 new Value(CPath.definition).addParameter(new FList_of_topology_reversed().run(sdaiContext, e_a_path.getAttribute(CPath.attributeEdge_list(null), sdaiContext)))).addComplex(
 new Value(COriented_path.definition).addParameter(e_a_path).addParameter(Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(sdaiContext,1))));

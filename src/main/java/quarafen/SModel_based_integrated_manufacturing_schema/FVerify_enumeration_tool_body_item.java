@@ -36,8 +36,8 @@ Value e_ri;
 		for (int i = 1; i <= _nonvar__e_tbis.getMemberCount(); i++)
 		{
 		e_ri = _nonvar__e_tbis.getByIndex(i);
-		// The test is negated, so the kept items are the violations; an UNKNOWN description counts
-		// as a violation because NOT of UNKNOWN is not TRUE... only TRUE passes.
+		// The test is negated, so the kept items are the violations; an UNKNOWN description is not
+		// counted, because NOT of UNKNOWN stays UNKNOWN and only TRUE keeps an item.
 		if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.DESCRIPTIVE_REPRESENTATION_ITEM", "MODEL_BASED_INTEGRATED_MANUFACTURING_SCHEMA"), e_ri.typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, e_ri.getAttribute("description", _context), _nonvar__e_prop_values))).getLogical() == 2)
 		{
 			_nonvar__e_tbis_1.addMember(_context, e_ri);
