@@ -314,14 +314,14 @@ public abstract class CEntity extends InverseEntity implements EEntity {
 
     // ---- simple values ----
 
-    private static void set(boolean isSet) throws SdaiException {
+    private static void requireSet(boolean isSet) throws SdaiException {
         if (!isSet) {
             throw new SdaiException(430);
         }
     }
 
     protected String get_string(String p0) throws SdaiException {
-        set(p0 != null);
+        requireSet(p0 != null);
         return p0;
     }
 
@@ -338,7 +338,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
     }
 
     protected double get_double(double p0) throws SdaiException {
-        set(!Double.isNaN(p0));
+        requireSet(!Double.isNaN(p0));
         return p0;
     }
 
@@ -355,7 +355,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
     }
 
     protected int get_integer(int p0) throws SdaiException {
-        set(p0 != Integer.MIN_VALUE);
+        requireSet(p0 != Integer.MIN_VALUE);
         return p0;
     }
 
@@ -372,7 +372,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
     }
 
     protected boolean get_boolean(int p0) throws SdaiException {
-        set(p0 != 0);
+        requireSet(p0 != 0);
         return p0 == 2;
     }
 
@@ -390,7 +390,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
     }
 
     protected int get_logical(int p0) throws SdaiException {
-        set(p0 != 0);
+        requireSet(p0 != 0);
         return p0;
     }
 
@@ -411,7 +411,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
     }
 
     protected int get_enumeration(int p0) throws SdaiException {
-        set(p0 != 0);
+        requireSet(p0 != 0);
         return p0;
     }
 
@@ -432,7 +432,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
     }
 
     protected Binary get_binary(Binary p0) throws SdaiException {
-        set(p0 != null);
+        requireSet(p0 != null);
         return p0;
     }
 
@@ -451,7 +451,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
     // ---- instances ----
 
     protected Object get_instance(Object p0) throws SdaiException {
-        set(p0 != null);
+        requireSet(p0 != null);
         return p0;
     }
 
@@ -472,7 +472,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
 
     /** The select value p0 stored under select number p1, when p1 is the expected p2. */
     private static Object selected(Object p0, int p1, int p2) throws SdaiException {
-        set(p0 != null);
+        requireSet(p0 != null);
         if (p1 != p2) {
             throw new SdaiException(440);
         }
@@ -493,7 +493,7 @@ public abstract class CEntity extends InverseEntity implements EEntity {
 
     /** The instance a select holds; another kind of value fails with 440. */
     protected EEntity get_instance_select(Object p0) throws SdaiException {
-        set(p0 != null);
+        requireSet(p0 != null);
         if (!(p0 instanceof EEntity)) {
             throw new SdaiException(440);
         }
