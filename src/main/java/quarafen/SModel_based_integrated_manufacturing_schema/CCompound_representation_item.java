@@ -43,21 +43,21 @@ public class CCompound_representation_item extends CRepresentation_item implemen
 		return test_select(item_element, item_elementSelect);
 	}
 
-	public ARepresentation_item getItem_element(ECompound_representation_item type, EList_representation_item type1) throws SdaiException {
+	public ARepresentation_item getItem_element(ECompound_representation_item type, EList_representation_item select) throws SdaiException {
 		return (ARepresentation_item)get_aggregate_select(item_element, item_elementSelect, 2);
 	}
 
-	public ARepresentation_item getItem_element(ECompound_representation_item type, ESet_representation_item type1) throws SdaiException {
+	public ARepresentation_item getItem_element(ECompound_representation_item type, ESet_representation_item select) throws SdaiException {
 		return (ARepresentation_item)get_aggregate_select(item_element, item_elementSelect, 3);
 	}
 
-	public ARepresentation_item createItem_element(ECompound_representation_item type, EList_representation_item type1) throws SdaiException {
+	public ARepresentation_item createItem_element(ECompound_representation_item type, EList_representation_item select) throws SdaiException {
 		item_elementSelect = 2;
 		item_element = create_aggregate_select(item_element, item_element$, ARepresentation_item.class, 2, 0);
 		return (ARepresentation_item)item_element;
 	}
 
-	public ARepresentation_item createItem_element(ECompound_representation_item type, ESet_representation_item type1) throws SdaiException {
+	public ARepresentation_item createItem_element(ECompound_representation_item type, ESet_representation_item select) throws SdaiException {
 		item_elementSelect = 3;
 		item_element = create_aggregate_select(item_element, item_element$, ARepresentation_item.class, 3, 0);
 		return (ARepresentation_item)item_element;

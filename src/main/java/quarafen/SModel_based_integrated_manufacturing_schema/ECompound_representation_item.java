@@ -16,9 +16,9 @@ public interface ECompound_representation_item
 	 * The second argument's type selects the list or set overload; both return
 	 * ARepresentation_item.
 	 */
-	ARepresentation_item getItem_element(ECompound_representation_item type, EList_representation_item type1) throws SdaiException;
-	ARepresentation_item getItem_element(ECompound_representation_item type, ESet_representation_item type1) throws SdaiException;
-	ARepresentation_item createItem_element(ECompound_representation_item type, EList_representation_item type1) throws SdaiException;
-	ARepresentation_item createItem_element(ECompound_representation_item type, ESet_representation_item type1) throws SdaiException;
+	ARepresentation_item getItem_element(ECompound_representation_item type, EList_representation_item select) throws SdaiException;
+	ARepresentation_item getItem_element(ECompound_representation_item type, ESet_representation_item select) throws SdaiException;
+	ARepresentation_item createItem_element(ECompound_representation_item type, EList_representation_item select) throws SdaiException;
+	ARepresentation_item createItem_element(ECompound_representation_item type, ESet_representation_item select) throws SdaiException;
 	void unsetItem_element(ECompound_representation_item type) throws SdaiException;
 }

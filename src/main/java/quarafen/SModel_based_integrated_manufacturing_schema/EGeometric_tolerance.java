@@ -78,11 +78,11 @@ public interface EGeometric_tolerance extends EEntity {
 
 	/**
 	 * Inverse lookup: finds the classifications that point at this tolerance, searching only the
-	 * models in useDomain.
+	 * models in domain.
 	 */
-	AGeometric_tolerance_auxiliary_classification getAuxiliary_classification(EGeometric_tolerance type, ASdaiModel useDomain)
+	AGeometric_tolerance_auxiliary_classification getAuxiliary_classification(EGeometric_tolerance type, ASdaiModel domain)
 			throws SdaiException;
 
-	AGeometric_tolerance_relationship getTolerance_relationship(EGeometric_tolerance type, ASdaiModel useDomain)
+	AGeometric_tolerance_relationship getTolerance_relationship(EGeometric_tolerance type, ASdaiModel domain)
 			throws SdaiException;
 }

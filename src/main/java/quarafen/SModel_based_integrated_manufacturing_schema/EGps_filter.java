@@ -37,8 +37,8 @@ public interface EGps_filter extends EEntity {
 
 	/**
 	 * Inverse lookup of filtration specifications whose filter data holds this filter, searched
-	 * within FederatedModel.
+	 * within domain.
 	 */
-	AGps_filtration_specification getOwner(EGps_filter type, ASdaiModel FederatedModel)
+	AGps_filtration_specification getOwner(EGps_filter type, ASdaiModel domain)
 			throws SdaiException;
 }

@@ -10,9 +10,9 @@ import quarafen.lang.SdaiException;
 public interface ESymmetric_shape_aspect extends EShape_aspect {
 
     /**
-     * No test, set or unset; the result depends on the models passed in modelS.
+     * No test, set or unset; the result depends on the models passed in domain.
      */
-    AShape_aspect_deriving_relationship getBasis_relationships(ESymmetric_shape_aspect type, ASdaiModel modelS)
+    AShape_aspect_deriving_relationship getBasis_relationships(ESymmetric_shape_aspect type, ASdaiModel domain)
             throws SdaiException;
 
 }
