@@ -17,8 +17,8 @@ public class EGeometric_tolerance_auxiliary_classification_enum {
 	public final static String[] values = { "ALL_OVER",
 		"UNLESS_OTHERWISE_SPECIFIED" };
 
-	private static boolean isSet(int i) {
-		if (1 <= i && i <= dim) {
+	private static boolean isSet(int value) {
+		if (1 <= value && value <= dim) {
 			return true;
 		}
 		return false;
@@ -36,13 +36,13 @@ public class EGeometric_tolerance_auxiliary_classification_enum {
 		return unset;
 	}
 
-	public static String toString(int i) {
+	public static String toString(int value) {
 		// Codes outside 1..dim, including 0 and negatives, return the literal "unset" rather than
 		// throwing.
-		if (!isSet(i)) {
+		if (!isSet(value)) {
 			return "unset";
 
 		}
-		return values[i - 1];
+		return values[value - 1];
 	}
 }

@@ -72,8 +72,8 @@ public class EGeometric_tolerance_modifier {
 		"STANDARD_DEVIATION", "STATISTICAL_TOLERANCE", "TANGENT_PLANE",
 		"TOTAL_RANGE_DEVIATIONS", "UNITED_FEATURE", "VALLEY_DEPTH" };
 
-	private static boolean isSet(int i) {
-		if (1 <= i && i <= dim) {
+	private static boolean isSet(int value) {
+		if (1 <= value && value <= dim) {
 			return true;
 		}
 		return false;
@@ -90,12 +90,12 @@ public class EGeometric_tolerance_modifier {
 		return unset;
 	}
 
-	public static String toString(int i) {
+	public static String toString(int value) {
 		// Codes outside 1..34 give "unset" rather than an index error.
-		if (!isSet(i)) {
+		if (!isSet(value)) {
 			return "unset";
 
 		}
-		return values[i - 1];
+		return values[value - 1];
 	}
 }

@@ -50,11 +50,11 @@ public class ESymmetry_type {
     /**
      * Codes outside 1 to 4, including 0, give the text "unset"; toString(2) is "SKEW".
      */
-    public static String toString(int index) {
-        if(!isSet(index))
+    public static String toString(int value) {
+        if(!isSet(value))
             return "unset";
         else
-            return values[index - 1];
+            return values[value - 1];
     }
 
 }
