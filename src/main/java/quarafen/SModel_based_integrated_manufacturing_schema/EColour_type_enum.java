@@ -12,7 +12,7 @@ public class EColour_type_enum {
 	public static final String[] values = new String[] {
 		"RGB8", "RGBT8" };
 	private static boolean isSet(int what) {
-		if ((what >= 1) && (what <= 2)) {
+		if ((what >= 1) && (what <= dim)) {
 			return true;
 		}
 		return false;
@@ -24,7 +24,7 @@ public class EColour_type_enum {
 			}
 		}
 		// A null or unknown name gives 0. Case is ignored, so "rgbt8" gives 2.
-		return 0;
+		return unset;
 	}
 	public static String toString(int what) {
 		if (isSet(what)) {

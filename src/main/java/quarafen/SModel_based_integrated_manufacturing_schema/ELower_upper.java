@@ -15,7 +15,7 @@ public class ELower_upper
 	};
 
 	private static boolean isSet(int val) {
-		if (val >= 1 && val <= 2) {
+		if (val >= 1 && val <= dim) {
 			return true;
 		}
 		return false;

@@ -22,14 +22,14 @@ public class ESi_prefix {
     public static final int FEMTO = 15;
     public static final int ATTO = 16;
     /**
-     * The values length, dim and the upper bound in isSet must all stay at 16 together.
+     * The values length and dim, the upper bound in isSet, must stay at 16 together.
      */
     private static final int dim = 16;
     public static final String[] values = {"EXA", "PETA", "TERA", "GIGA", "MEGA", "KILO", "HECTO",
             "DECA", "DECI", "CENTI", "MILLI", "MICRO", "NANO", "PICO", "FEMTO", "ATTO"};
 
     private static boolean isSet(int value) {
-        if (value >= 1 && value <= 16) {
+        if (value >= 1 && value <= dim) {
             return true;
         }
         return false;
@@ -44,7 +44,7 @@ public class ESi_prefix {
                 return i + 1;
             }
         }
-        return 0;
+        return unset;
     }
 
     /**

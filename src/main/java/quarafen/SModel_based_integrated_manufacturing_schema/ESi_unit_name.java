@@ -34,7 +34,7 @@ public class ESi_unit_name {
     public static final int GRAY = 27;
     public static final int SIEVERT = 28;
     /**
-     * Adding a name requires the array, dim and the bound in isSet to grow together; they all
+     * Adding a name requires the array and dim, the bound in isSet, to grow together; they both
      * stand at 28 now.
      */
     private static final int dim = 28;
@@ -45,11 +45,11 @@ public class ESi_unit_name {
             "LUX", "BECQUEREL", "GRAY", "SIEVERT"};
 
     /**
-     * This bound must equal dim, or toString could index past the end of values or refuse a valid
-     * code.
+     * The bound is dim, which must equal the values length, or toString could index past the end
+     * of values or refuse a valid code.
      */
     private static boolean isSet(int value) {
-        if (value >= 1 && value <= 28) {
+        if (value >= 1 && value <= dim) {
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class ESi_unit_name {
                 return i + 1;
             }
         }
-        return 0;
+        return unset;
     }
 
     /**

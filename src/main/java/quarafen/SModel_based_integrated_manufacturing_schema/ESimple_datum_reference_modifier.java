@@ -39,11 +39,11 @@ public class ESimple_datum_reference_modifier {
             "PITCH_DIAMETER", "PLANE", "POINT", "TRANSLATION"};
 
     /**
-     * Must stay equal to dim and the array length, which are 22, or valid codes are rejected or
-     * overrun.
+     * The bound is dim, which must stay equal to the array length, 22, or valid codes are rejected
+     * or overrun.
      */
     private static boolean isSet(int value) {
-        if (value >= 1 && value <= 22) {
+        if (value >= 1 && value <= dim) {
             return true;
         }
         return false;
@@ -58,7 +58,7 @@ public class ESimple_datum_reference_modifier {
                 return i + 1;
             }
         }
-        return 0;
+        return unset;
     }
 
     /**

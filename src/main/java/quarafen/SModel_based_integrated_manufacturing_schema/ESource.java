@@ -12,7 +12,7 @@ public class ESource {
     public static final String[] values = {"MADE", "BOUGHT", "NOT_KNOWN"};
 
     private static boolean isSet(int value) {
-        if (value >= 1 && value <= 3) {
+        if (value >= 1 && value <= dim) {
             return true;
         }
         return false;
@@ -27,7 +27,7 @@ public class ESource {
                 return i + 1;
             }
         }
-        return 0;
+        return unset;
     }
 
     /**

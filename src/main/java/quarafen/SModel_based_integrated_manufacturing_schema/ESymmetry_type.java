@@ -44,7 +44,7 @@ public class ESymmetry_type {
     public static int toInt(String value) {
         for(int i = 0; i < dim; i++)
             if(values[i].equalsIgnoreCase(value)) return i + 1;
-        return 0;
+        return unset;
     }
 
     /**
