@@ -12,7 +12,7 @@ import quarafen.lang.Value;
  */
 public interface EGeometric_tolerance extends EEntity {
 	/**
-	 * Test before get: get on an unset attribute is not guaranteed to return a usable value.
+	 * Test before get: get on an unset attribute throws SdaiException(430).
 	 */
 	boolean testName(EGeometric_tolerance type) throws SdaiException;
 

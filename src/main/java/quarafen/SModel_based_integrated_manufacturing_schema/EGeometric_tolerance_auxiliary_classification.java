@@ -10,8 +10,8 @@ public interface EGeometric_tolerance_auxiliary_classification extends EEntity {
 	boolean testAttribute_value(EGeometric_tolerance_auxiliary_classification type) throws SdaiException;
 
 	/**
-	 * Returns an EGeometric_tolerance_auxiliary_classification_enum code, where 0 means no valid
-	 * value.
+	 * Returns an EGeometric_tolerance_auxiliary_classification_enum code; when the value is unset,
+	 * get throws SdaiException(430) rather than returning 0.
 	 */
 	int getAttribute_value(EGeometric_tolerance_auxiliary_classification type)
 			throws SdaiException;

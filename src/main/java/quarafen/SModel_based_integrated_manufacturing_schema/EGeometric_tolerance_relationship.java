@@ -33,8 +33,8 @@ public interface EGeometric_tolerance_relationship extends EEntity {
 			throws SdaiException;
 
 	/**
-	 * Gives the relating side of the link. Test it before reading, since an unset value is not
-	 * guaranteed to be usable.
+	 * Gives the relating side of the link. Test it before reading, since get on an unset value
+	 * throws SdaiException(430).
 	 */
 	EGeometric_tolerance getRelating_geometric_tolerance(
 			EGeometric_tolerance_relationship type) throws SdaiException;

@@ -15,8 +15,8 @@ public interface ELow_order_kinematic_pair_with_range extends ELow_order_kinemat
 	boolean testLower_limit_actual_rotation_x(ELow_order_kinematic_pair_with_range type) 
 		throws SdaiException;
 	/**
-	 * A primitive double cannot be null, so the paired test method is the only shown way to tell
-	 * whether a value is present.
+	 * A primitive double cannot be null, so test tells whether a value is present; get on an unset
+	 * value throws SdaiException(430).
 	 */
 	double getLower_limit_actual_rotation_x(ELow_order_kinematic_pair_with_range type) 
 		throws SdaiException;

@@ -15,8 +15,8 @@ public interface ESliding_surface_pair_value extends EPair_value {
     void setActual_point_on_surface_2(ESliding_surface_pair_value cc,EPoint_on_surface value) throws SdaiException;
     void unsetActual_point_on_surface_2(ESliding_surface_pair_value cc) throws SdaiException;
     /**
-     * The rotation is a primitive double with no null to mark absence, so this test is the only
-     * check for whether it is set.
+     * The rotation is a primitive double with no null to mark absence, so this test checks whether
+     * it is set; get on an unset value throws SdaiException(430).
      */
     boolean testActual_rotation(ESliding_surface_pair_value cc) throws SdaiException;
     double getActual_rotation(ESliding_surface_pair_value cc) throws SdaiException;

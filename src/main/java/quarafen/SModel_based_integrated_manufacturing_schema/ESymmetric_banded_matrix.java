@@ -195,8 +195,8 @@ public interface ESymmetric_banded_matrix extends ESymmetric_matrix {
             throws SdaiException;
 
     /**
-     * above is a plain int with no unset sentinel, so test is the only way to tell a stored value
-     * from no value.
+     * above is a plain int; test tells a stored value from no value, and get on an unset value
+     * throws SdaiException(430).
      */
     boolean testAbove(ESymmetric_banded_matrix type)
             throws SdaiException;

@@ -9,8 +9,8 @@ import quarafen.lang.SdaiException;
 public interface ESymmetric_matrix extends ELinearized_table_function {
 
     /**
-     * An int cannot signal absence, so call testSymmetry before getSymmetry when the value may be
-     * unset; the same applies to triangle and order.
+     * Call testSymmetry before getSymmetry when the value may be unset, since get on an unset value
+     * throws SdaiException(430); the same applies to triangle and order.
      */
     boolean testSymmetry(ESymmetric_matrix type)
             throws SdaiException;

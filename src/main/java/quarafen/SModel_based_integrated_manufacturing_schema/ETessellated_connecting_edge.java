@@ -10,8 +10,8 @@ import quarafen.lang.SdaiException;
 public interface ETessellated_connecting_edge extends ETessellated_edge {
 
     /**
-     * smooth is an int, not a boolean, and has no unset sentinel, so testSmooth is the only way to
-     * tell unset from a stored value.
+     * smooth is an int, not a boolean; testSmooth tells unset from a stored value, and getSmooth
+     * throws SdaiException(430) when unset.
      */
     boolean testSmooth(ETessellated_connecting_edge type)
             throws SdaiException;

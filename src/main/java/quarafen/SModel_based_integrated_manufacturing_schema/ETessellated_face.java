@@ -23,7 +23,7 @@ public interface ETessellated_face extends ETessellated_structured_item {
             throws SdaiException;
 
     /**
-     * pnmax is an int with no unset sentinel; check testPnmax before getPnmax.
+     * pnmax is an int; check testPnmax before getPnmax, which throws SdaiException(430) when unset.
      */
     boolean testPnmax(ETessellated_face type)
             throws SdaiException;
