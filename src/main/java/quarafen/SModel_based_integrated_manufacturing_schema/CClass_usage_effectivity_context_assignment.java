@@ -61,6 +61,7 @@ public class CClass_usage_effectivity_context_assignment extends CEntity impleme
 	}
 
 	// entityValues[k] follows the order of the entity types by upper-case name: class_usage_effectivity_context_assignment, effectivity_context_assignment.
+	// effectivity_context_assignment declares no attributes in this binding, so only entityValues[0] holds values.
 	protected void setAll(ComplexEntityValue v) throws SdaiException {
 		if (v == null) {
 			if (items instanceof CAggregate) items.unsetAll();

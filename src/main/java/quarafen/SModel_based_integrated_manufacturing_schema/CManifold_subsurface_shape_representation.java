@@ -453,7 +453,7 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
 
     public int rManifold_subsurface_shape_representationWr6(SdaiContext sdaiContext) throws SdaiException{
     	/**
-    	No connected_face_sub_set shall have only faces that satisfy advanced_face_properties.
+    	Every face of every connected_face_sub_set shall satisfy advanced_face_properties.
     	*/
     Value items = Value.alloc(definition).set(sdaiContext, this).getAttribute(CRepresentation.attributeItems(null), sdaiContext);
     Value subSets = Value.alloc(items).create();
@@ -493,11 +493,11 @@ public class CManifold_subsurface_shape_representation extends CShape_representa
             } else {
                 failingFaces.unset();
             }
-            // A sub set is collected when none of its faces fails FAdvanced_face_properties. Three
-            // passing faces give 0 failures and are collected; a single failing face keeps the sub
-            // set out. A sub set with no faces also gives 0 and is collected.
-            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failingFaces),
-                    Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0)).getLogical() == 2) {
+            // A sub set is collected when one of its faces fails FAdvanced_face_properties. Three
+            // passing faces give 0 failures and keep the sub set out; a single failing face makes
+            // it collected.
+            if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sdaiContext, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(failingFaces),
+                    Value.alloc(ExpressTypes.INTEGER_TYPE).set(sdaiContext, 0))).getLogical() == 2) {
                 invalidSubSets.addMember(sdaiContext, subSet);
             } else if (subSets.getDeclaredType() instanceof EArray_type) {
                 subSet.unset();

@@ -340,16 +340,15 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
         {
             selectedDefinitions.unset();
         }
-        // Unlike the other rules, this one asks for exactly one flagged definition, not zero. So a
-        // "planar" floor passes only when one property definition lacks exactly one planar "floor"
-        // representation.
+        // A "planar" floor passes only when no property definition lacks exactly one planar
+        // "floor" representation.
         return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sc,
             Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc,
                 Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc,
                     Value.alloc(definition).set(sc,this).getAttribute(CShape_aspect.attributeDescription(null),sc),
                     Value.alloc(ExpressTypes.STRING_TYPE).set(sc,"planar"))),
                 Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(selectedDefinitions),
-                    Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,1)))).getLogical();
+                    Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,0)))).getLogical();
     }
 
     public int rProfile_floorWr9(SdaiContext sc)
@@ -411,15 +410,15 @@ public class CProfile_floor extends CShape_aspect implements EProfile_floor
         {
             selectedDefinitions.unset();
         }
-        // This applies to "complex" floors only, with the same rule of exactly one flagged
-        // definition as in rProfile_floorWr10.
+        // This applies to "complex" floors only, with the same rule of no flagged definition as
+        // in rProfile_floorWr10.
         return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(sc,
             Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(sc,
                 Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc,
                     Value.alloc(definition).set(sc,this).getAttribute(CShape_aspect.attributeDescription(null),sc),
                     Value.alloc(ExpressTypes.STRING_TYPE).set(sc,"complex"))),
                 Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(selectedDefinitions),
-                    Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,1)))).getLogical();
+                    Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc,0)))).getLogical();
     }
 
     public int rProfile_floorWr8(SdaiContext sc)

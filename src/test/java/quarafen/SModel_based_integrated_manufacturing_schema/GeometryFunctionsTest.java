@@ -209,6 +209,20 @@ class GeometryFunctionsTest {
 	}
 
 	@Test
+	void connectedFaceSubSetsOfAManifoldSubsurfaceHoldOnlyAdvancedFaces() throws SdaiException {
+		CConnected_face_sub_set subSet = (CConnected_face_sub_set) model.createEntityInstance(CConnected_face_sub_set.class);
+		AFace faces = subSet.createCfs_faces(null);
+		faces.addUnordered((EFace) model.createEntityInstance(CAdvanced_face.class));
+		CManifold_subsurface_shape_representation shape = (CManifold_subsurface_shape_representation) model
+				.createEntityInstance(CManifold_subsurface_shape_representation.class);
+		shape.createItems(null).addUnordered(subSet);
+		assertEquals(TRUE, shape.rManifold_subsurface_shape_representationWr6(ctx));
+		// A face surface is no advanced face.
+		faces.addUnordered((EFace) model.createEntityInstance(CFace_surface.class));
+		assertEquals(FALSE, shape.rManifold_subsurface_shape_representationWr6(ctx));
+	}
+
+	@Test
 	void mapOriginMustBeInContextAndMappedItemsMustNotMapTheirOwnRepresentation() throws SdaiException {
 		CHexahedron_volume used = cube(0, 1);
 		CRepresentation shape = representation(context3d(), used);

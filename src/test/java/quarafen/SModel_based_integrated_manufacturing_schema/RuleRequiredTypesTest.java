@@ -54,6 +54,26 @@ class RuleRequiredTypesTest {
 	}
 
 	@Test
+	void planarAndComplexFloorsNeedOneFloorRepresentationPerPropertyDefinition() throws SdaiException {
+		CProfile_floor floor = aspect(CProfile_floor.class, "floor", "planar", create(CProduct_definition_shape.class));
+		CProperty_definition property = create(CProperty_definition.class);
+		property.setDefinition(null, floor);
+		CPlanar_shape_representation planar = create(CPlanar_shape_representation.class);
+		planar.setName(null, "floor");
+		CProperty_definition_representation link = create(CProperty_definition_representation.class);
+		link.setDefinition(null, property);
+		link.setUsed_representation(null, planar);
+		assertEquals(2, floor.rProfile_floorWr10(context));
+		planar.setName(null, "wall");
+		assertEquals(1, floor.rProfile_floorWr10(context));
+		floor.setDescription(null, "complex");
+		CFace_shape_representation face = create(CFace_shape_representation.class);
+		face.setName(null, "floor");
+		link.setUsed_representation(null, face);
+		assertEquals(2, floor.rProfile_floorWr9(context));
+	}
+
+	@Test
 	void datumIsEstablishedByADatumFeatureUnlessCommon() throws SdaiException {
 		CDatum datum = create(CDatum.class);
 		CShape_aspect_relationship relationship = create(CShape_aspect_relationship.class);
